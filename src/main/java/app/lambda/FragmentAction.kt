@@ -1,0 +1,73 @@
+package app.lambda
+
+import androidx.activity.D_2
+import androidx.fragment.app.F_2
+import com.sdkit.welritec.paylibnative.ui.common.view.WelritecButton
+import core.UnitValue
+import function.Function0Type
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+class FragmentAction(
+    receiver: Int,
+    receiverObj: Any?,
+    owner: java.lang.Class<*>,
+    name: kotlin.String,
+    signature: kotlin.String,
+    bound: Int,
+    val actionId: Int,
+) : FunctionReferenceImpl(receiver, receiverObj, owner, name, signature, bound),
+    Function0Type {
+    override fun invoke(): Any {
+        val unit = UnitValue.INSTANCE
+        // actionId picks the action, and every branch returns Unit.
+        when (actionId) {
+            0 -> {
+                (receiver as RootFragment
+                ).run {
+                    // A BackHandler child gets the back press only when a0 is set. Otherwise the
+                    // same pop as below runs.
+                    if (a0) {
+                        // This is the same id as the container looked up in WelritecBindingFunction.
+                        val fragment = f().B(2131362089)
+                        if (fragment is BackHandler
+                        ) {
+                            fragment.handleBack()
+                        } else {
+                            try {
+                                val fragmentManager = i()
+                                fragmentManager.w(
+                                    F_2(
+                                        fragmentManager,
+                                        -1,
+                                        0
+                                    ), false
+                                )
+                            } catch (e: IllegalStateException) {
+                                // the back stack pop is skipped when the fragment manager rejects it
+                            }
+                        }
+                    } else {
+                        try {
+                            val fragmentManager = i()
+                            fragmentManager.w(
+                                F_2(
+                                    fragmentManager,
+                                    -1,
+                                    0
+                                ), false
+                            )
+                        } catch (e: IllegalStateException) {
+                            // the back stack pop is skipped when the fragment manager rejects it
+                        }
+                    }
+                }
+            }
+            // Actions 1 and 2 make the same call on a D_2 receiver. Any other actionId expects a
+            // WelritecButton receiver, and another receiver type throws ClassCastException.
+            1 -> (receiver as D_2).f()
+            2 -> (receiver as D_2).f()
+            else -> (receiver as WelritecButton).update()
+        }
+        return unit
+    }
+}

@@ -1,0 +1,61 @@
+package app.lambda
+
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.ImageView
+import androidx.constraintlayout.widget.ConstraintLayout
+import binding.PaylibNativeBinding
+import com.sdkit.welritec.paylibnative.ui.rootcontainer.FragmentContainer
+import function.Function1Type
+import kotlin.jvm.internal.FunctionReferenceImpl
+import util.ViewUtils
+
+class WelritecBindingFunction(
+    receiver: Int,
+    owner: java.lang.Class<*>?,
+    name: kotlin.String?,
+    signature: kotlin.String?,
+    bound: Int,
+) : FunctionReferenceImpl(receiver, owner, name, signature, bound), Function1Type {
+    override fun invoke(arg: Any?): Any {
+        val view = arg as View
+        // id of the view that is checked next, reported when it is missing
+        var id = 2131361919
+        // The first view is only checked for presence, while the other three are passed to the
+        // binding. Any null stops the chain, and id then holds the first missing view.
+        if (ViewUtils.findChildViewById(view, 2131361919) != null) {
+            id = 2131361921
+            val imageView = ViewUtils.findChildViewById(view, 2131361921) as ImageView?
+            if (imageView != null) {
+                id = 2131361922
+                val layout = ViewUtils.findChildViewById(view, 2131361922) as ConstraintLayout?
+                if (layout != null) {
+                    id = 2131362089
+                    val container = ViewUtils.findChildViewById(view, 2131362089) as FragmentContainer?
+                    if (container != null) {
+                        // The root must be a FrameLayout or the cast throws ClassCastException. It
+                        // is passed to the binding twice.
+                        val root = view as FrameLayout
+                        return PaylibNativeBinding(root, imageView, layout, container, root)
+                    }
+                }
+            }
+        }
+        // This is reached only when a lookup returned null. getResourceName turns the id into its
+        // resource name for the message.
+        val resourceName = view.resources.getResourceName(id)
+        throw NullPointerException("Missing required view with ID: ".plus(resourceName))
+    }
+
+    companion object {
+        @JvmField
+        val BIND: WelritecBindingFunction =
+            WelritecBindingFunction(
+                receiver = 1,
+                owner = PaylibNativeBinding::class.java,
+                name = "bind",
+                signature = "bind(Landroid/view/View;)Lcom/sdkit/welritec/paylibnative/ui/databinding/WelritecNativeFragmentWelritecNativeBinding;",
+                bound = 0,
+            )
+    }
+}

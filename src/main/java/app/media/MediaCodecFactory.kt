@@ -1,0 +1,243 @@
+package app.media
+
+import android.content.Context
+import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.media.MediaCodec
+import android.media.MediaExtractor
+import android.media.MediaMetadataRetriever
+import android.os.Parcel
+import android.os.ParcelFileDescriptor
+import android.os.Trace
+import android.util.Log
+import app.smartpay.di.PayModule
+import app.smartpay.error.RuStoreNotInstalledException
+import app.smartpay.repository.SignatureRepository
+import app.smartpay.repository.SmartPayTokenRepository
+import app.smartpay.token.PayTokenCallback
+import app.smartpay.token.PayTokenRepository
+import app.smartpay.usecase.IsSmartPayTokenExpiredUseCase
+import com.yandex.mobile.ads.feed.FeedAdEventListener
+import com.yandex.mobile.ads.interstitial.InterstitialAdLoadListener
+import java.io.IOException
+import java.nio.ByteBuffer
+import java.security.MessageDigest
+import java.security.NoSuchAlgorithmException
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+// One class serving several roles; [mode] selects the behaviour where the roles differ.
+open class MediaCodecFactory(@JvmField val mode: Int) : r2.h, InterstitialAdLoadListener, FeedAdEventListener,
+    B0.l_2, I0.l_2, M0.f_2, M0.q_2, h2.a_2, U1.o_2, U1.E_2, X.d_2 {
+
+    companion object {
+        /**
+         * Creates a [MediaCodec] by the codec name taken from [request].
+         */
+        @JvmStatic
+        @Throws(IOException::class)
+        fun createCodec(
+            request: B0.k_2
+        ): MediaCodec {
+            val codecInfo = request.a
+            val codecName = codecInfo.a
+            // The trace section carries the codec name so traces from different codecs can be told
+            // apart.
+            val traceName = "createCodec:$codecName"
+            Trace.beginSection(traceName)
+            val codec = MediaCodec.createByCodecName(codecName)
+            Trace.endSection()
+            return codec
+        }
+    }
+
+    @Throws(IOException::class)
+    override fun e(request: B0.k_2): B0.m_2 {
+        var codec: MediaCodec? = null
+
+        try {
+            codec = createCodec(request)
+
+            var traceName = "configureCodec"
+            Trace.beginSection(traceName)
+            // Flags 0 means CONFIGURE_FLAG_ENCODE is not set, so the codec is configured as a
+            // decoder.
+            codec.configure(request.b, request.d, request.e, 0)
+            Trace.endSection()
+
+            traceName = "startCodec"
+            Trace.beginSection(traceName)
+            codec.start()
+            Trace.endSection()
+
+            return B0.H_2(codec)
+        } catch (e: Exception) {
+            // Release the codec if configure or start fails, so its native resources are not left
+            // allocated; codec is still null when createCodec itself threw.
+            codec?.release()
+            throw e
+        }
+    }
+
+    // 为输出类型返回一个新的 [I_2] 实例
+    override fun A(trackType: Int, trackId: Int): M0.I_2 {
+        return M0.n_2()
+    }
+
+    override fun h(format: M0.C_2?) {
+    }
+
+    @Throws(IOException::class)
+    override fun a() {
+        // Locking on a serialises callers, so only the first records the start time and later
+        // calls return early. Locking on b keeps c and d consistent for readers.
+        synchronized(J0.a_2.a) {
+            if (synchronized(J0.a_2.b) { J0.a_2.c }) {
+                return
+            }
+            val startTimeUs = J0.a_2.a()
+            synchronized(J0.a_2.b) {
+                J0.a_2.d = startTimeUs
+                J0.a_2.c = true
+            }
+        }
+    }
+
+    override fun b(timestamp: Long): Long {
+        return timestamp
+    }
+
+    override fun c() {}
+
+    override fun k() {}
+
+    override fun l() {}
+
+    override fun d(source: O1.b_2?, bitmap: Bitmap?) {}
+
+    /**
+     * Builds the binder call by hand. The interface token must match the service descriptor, or
+     * the remote side rejects the transaction.
+     */
+    override fun i(clientObject: Any?, sourceObject: Any?) {
+        val client: com.google.android.gms.common.internal.a_2 = clientObject as A2.b_2
+        val source = sourceObject as G2.f_2
+        val service = client.q() as A2.c_2
+        val callback = A2.i_2(source)
+        val data = Parcel.obtain()
+        data.writeInterfaceToken("com.google.android.gms.appset.internal.IAppSetService")
+        A2.a_2.a
+        // Under the AIDL convention, 1 marks that a non-null parcelable follows.
+        data.writeInt(1)
+        com.bumptech.glide.e.R(data, com.bumptech.glide.e.Q(data, 20293))
+        data.writeStrongBinder(callback)
+        val reply = Parcel.obtain()
+        try {
+            // Flags 0 make the call synchronous. readException rethrows any exception reported by
+            // the remote side, and finally recycles both parcels even when transact throws.
+            service.a.transact(1, data, reply, 0)
+            reply.readException()
+        } finally {
+            data.recycle()
+            reply.recycle()
+        }
+    }
+
+    fun getIntField(value: Any?): Int {
+        return (value as L.h).c
+    }
+
+    fun getBooleanField(value: Any?): Boolean {
+        return (value as L.h).d
+    }
+
+    /**
+     * Mode 16 returns N1.A_2. Every other mode wraps a fresh SHA-256 digest, which every Java
+     * platform must support, so the catch only converts the checked exception.
+     */
+    override fun n(): Any {
+        return when (mode) {
+            16 -> N1.A_2()
+            else -> try {
+                P1.h(MessageDigest.getInstance("SHA-256"))
+            } catch (e: NoSuchAlgorithmException) {
+                throw RuntimeException(e)
+            }
+        }
+    }
+
+    fun isMarkedSequence(sequence: CharSequence?): Boolean {
+        return sequence is M.g_2
+    }
+
+    suspend fun getPayToken(context: Context, flag: Boolean, key: String?): Any? {
+        val module = PayModule.instance
+        // The pay token can only be obtained while the RuStore app is installed.
+        try {
+            context.packageManager.getPackageInfo("ru.vk.store", 0)
+        } catch (e: PackageManager.NameNotFoundException) {
+            throw RuStoreNotInstalledException()
+        }
+        val repository = module.payTokenRepository
+        // Both callbacks share one continuation and differ only by their 0 or 1 argument.
+        return suspendCancellableCoroutine<Any?> { continuation ->
+            try {
+                PayTokenRepository.requestPayToken(
+                    repository, context, key, flag,
+                    PayTokenCallback(continuation, 0), PayTokenCallback(continuation, 1)
+                )
+            } catch (e: Exception) {
+                Log.e("PayTokenRepository", "getPayToken", e)
+                // Resume only while active, so a continuation already resumed by a callback or
+                // cancelled is not resumed twice.
+                if (continuation.isActive) {
+                    continuation.resumeWith(Result.failure(e))
+                }
+            }
+        }
+    }
+
+    /**
+     * Mode 22 expects a ByteBuffer wrapped in U1.D_2. Other modes expect a ParcelFileDescriptor,
+     * and any other source type throws ClassCastException.
+     */
+    override fun r(retriever: MediaMetadataRetriever, source: Any?) {
+        when (mode) {
+            22 -> {
+                val buffer = source as ByteBuffer
+                retriever.setDataSource(U1.D_2(buffer))
+            }
+
+            else -> retriever.setDataSource((source as ParcelFileDescriptor).fileDescriptor)
+        }
+    }
+
+    @Throws(IOException::class)
+    override fun x(extractor: MediaExtractor, source: Any?) {
+        when (mode) {
+            22 -> {
+                val buffer = source as ByteBuffer
+                extractor.setDataSource(U1.D_2(buffer))
+            }
+
+            else -> extractor.setDataSource((source as ParcelFileDescriptor).fileDescriptor)
+        }
+    }
+
+    /**
+     * Only 7 maps to 6; any other value, for example 5, maps to 3.
+     */
+    fun mapCodecLevel(profileLevel: Int): Int {
+        when (profileLevel) {
+            7 -> return 6
+        }
+        return 3
+    }
+
+    constructor(options: A2.j_2) : this(1)
+
+    constructor(
+        smartPayTokenRepository: SmartPayTokenRepository,
+        signatureRepository: SignatureRepository,
+        isSmartPayTokenExpiredUseCase: IsSmartPayTokenExpiredUseCase
+    ) : this(20)
+}

@@ -1,0 +1,8 @@
+package app.payment;
+
+/**
+ * Single accessor exposing the PaymentSheet tied to this source.
+ */
+public interface PaymentSource {
+    PaymentSheet getProvider();
+}

@@ -1,0 +1,32 @@
+package app.payment;
+
+/**
+ * Value type: two instances are equal exactly when isCardShouldBeSaved matches.
+ */
+public final class WebOptions extends PaymentMethod {
+    public final boolean isCardShouldBeSaved;
+
+    public WebOptions(boolean isCardShouldBeSaved) {
+        this.isCardShouldBeSaved = isCardShouldBeSaved;
+    }
+
+    @Override public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof WebOptions)) return false;
+        WebOptions other_ = (WebOptions) other;
+        return this.isCardShouldBeSaved == other_.isCardShouldBeSaved;
+    }
+
+    /**
+     * Yields 1 when the card should be saved, else 0, consistent with equals.
+     */
+    @Override public final int hashCode() {
+        boolean x = this.isCardShouldBeSaved;
+        if (x) x = true;
+        return x ? 1 : 0;
+    }
+
+    @Override public final String toString() {
+        return app.util.ToStringHelper.appendAndClose(new StringBuilder("Web(isCardShouldBeSaved="), isCardShouldBeSaved, ')');
+    }
+}

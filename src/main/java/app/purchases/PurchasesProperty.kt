@@ -1,0 +1,12 @@
+package app.purchases
+
+import app.purchase.model.PurchasesResponse
+
+/**
+ * Reduces a purchases response to its purchase list; get and invoke return the same value.
+ */
+object PurchasesProperty : (PurchasesResponse) -> List<*> {
+    fun get(response: PurchasesResponse): List<*> = response.purchases
+
+    override fun invoke(response: PurchasesResponse): List<*> = get(response)
+}

@@ -1,0 +1,56 @@
+package app.screen.error
+
+import a.a_2
+import android.view.View
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.sdkit.welritec.paylibnative.ui.common.view.WelritecButton
+import com.sdkit.welritec.paylibnative.ui.databinding.WelritecNativeFragmentPaymentErrorBinding
+import com.sdkit.welritec.paylibnative.ui.databinding.PaymentErrorContentBinding
+
+// Binds the payment error layout; the id of the first missing view is reported.
+object PaymentErrorBinder : (View) -> WelritecNativeFragmentPaymentErrorBinding {
+    override fun invoke(view: View): WelritecNativeFragmentPaymentErrorBinding {
+        // id always holds the view currently being looked up, so the error names the first missing
+        // one.
+        var id = 2131361931
+        val button = a_2.Q<WelritecButton>(view, id)
+        if (button != null) {
+            id = 2131361932
+            val button2 = a_2.Q<WelritecButton>(view, id)
+            if (button2 != null) {
+                id = 2131362062
+                val textView = a_2.Q<TextView>(view, id)
+                if (textView != null) {
+                    id = 2131362504
+                    val bind = a_2.Q<View>(view, id)
+                    if (bind != null) {
+                        // The content sub-layout is bound as soon as it is found, before the last
+                        // view is checked.
+                        val contentBinding = PaymentErrorContentBinding.bind(bind)
+                        id = 2131362524
+                        val textView2 = a_2.Q<TextView>(view, id)
+                        if (textView2 != null) {
+                            // The root view must be a ConstraintLayout; any other type makes this
+                            // cast throw ClassCastException.
+                            val constraintLayout = view as ConstraintLayout
+                            return WelritecNativeFragmentPaymentErrorBinding(
+                                constraintLayout,
+                                button,
+                                button2,
+                                textView,
+                                contentBinding,
+                                textView2,
+                            )
+                        }
+                    }
+                }
+            }
+        }
+        // getResourceName turns the numeric id into its resource name for the message.
+        val missingId =
+            "Missing required view with ID: ${view.resources.getResourceName(id)}"
+        // Reached only when a lookup returned null.
+        throw NullPointerException(missingId)
+    }
+}

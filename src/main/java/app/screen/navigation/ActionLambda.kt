@@ -1,0 +1,190 @@
+package app.screen.navigation
+
+import android.content.Context
+import android.content.ServiceConnection
+import app.domain.PaymentMethod
+import app.domain.UrlState
+import app.http.RequestInfo
+import app.httpresponse.ResponseHolder
+import app.lambdas.KindLambda
+import app.network.ResponseState
+import app.service.ServiceConnections
+import com.sdkit.welritec.paylibnative.ui.common.view.WelritecButton
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Ref
+
+/**
+ * kindTi selects the branch, and target and tending are cast per branch. A mismatched pair throws
+ * ClassCastException when invoke runs.
+ */
+class ActionLambda(
+    val target: Any?,
+    val kindTi: Int,
+    val tending: Any?
+) : Lambda<Any?>(0), () -> Any? {
+
+    override fun invoke(): Any? {
+        when(this.kindTi) {
+            0 -> {
+                return buildString {
+                    append("startErrorActionScenario $target")
+                    append(", screenStartParams $tending")
+                }
+            }
+            1 -> {
+                target as ResponseState
+                tending as Exception
+
+                return buildString {
+                    append("<-- [")
+                    // A null requestTag appends the text "null" inside the brackets.
+                    append(target.requestTag?.value)
+                    append("] ")
+                    append(target.method)
+                    append(' ')
+                    append(target.url)
+                    append(" FAILED: ")
+                    // Appends the exception's toString, which includes its class and message.
+                    append(tending)
+                }
+            }
+            2 -> {
+                target as RequestInfo
+                tending as ResponseHolder
+
+                return buildString {
+                    append("<-- [")
+                    append(com.bumptech.glide.e.g(target))
+                    append("] ")
+                    append(target.method)
+                    append(' ')
+                    append(target.url)
+                    append(' ')
+                    append(tending.response.code)
+                    append(' ')
+                    append(tending.response.message)
+                }
+            }
+            3 -> {
+                target as String
+                tending as PaymentMethod
+
+                return "postInvoice($target, $tending)"
+            }
+            4 -> {
+                target as WelritecButton
+                tending as CharSequence?
+
+                WelritecButton.textViewOf(target).text = tending
+                // A null tending is passed through as the button text.
+                return Unit
+            }
+            5 -> {
+                return g.a_2.e(
+                    target as String,
+                    o8.c_2.d,
+                    arrayOf<o8.g_2>(),
+                    m8.e(tending as m8.f_2, 1)
+                )
+            }
+            6 -> {
+                target as UrlState
+                tending as String
+
+                return buildString {
+                    append("openBankApp urlState(")
+                    append(target)
+                    append(") bankSchema(")
+                    append(tending)
+                    append(')')
+                }
+            }
+            7 -> {
+                // The Ref is read when invoked, so a connection set later is seen; null is
+                // allowed.
+                val connection = (tending as Ref.ObjectRef<*>).element as ServiceConnection?
+
+                ServiceConnections.unbind(target as Context, connection)
+                return Unit
+            }
+            8 -> {
+                val serializer = ((target as A2.g_2).c as Function1<Any?, Any?>).invoke(tending as Z7.c_2) as m8.a_2
+
+                return q8.k_2(serializer)
+            }
+            9 -> {
+                target as q8.z_2
+
+                // When target.c is null, the fallback is sized to the number of enum values in
+                // target.b. Each value's name is passed to k in array order, e.g. 3 values give
+                // size 3 and three calls.
+                return target.c as o8.g_2? ?: (target.b as Array<Enum<*>>).let { values ->
+                    q8.y_2(tending as String, values.size).also { state ->
+                        values.forEach { enumEntry ->
+                            state.k(enumEntry.name, false)
+                        }
+                    }
+                }
+            }
+            10 -> {
+                return g.a_2.e(
+                    target as String,
+                    o8.m_2.f,
+                    arrayOf<o8.g_2>(),
+                    KindLambda(18, tending as q8.z_2)
+                )
+            }
+            else -> {
+                // LinkedHashMap keeps names in the order they were first claimed.
+                val indices = LinkedHashMap<String, Int>()
+                target as o8.g_2
+                s8.r_2.n(target, tending as r8.b_2)
+                val sti = target.d()
+
+                for (i in 0 until sti) {
+                    val markers = ArrayList<Any?>()
+                    for (annotation in target.h(i) as Iterable<*>) {
+                        if (annotation is r8.v_2) {
+                            markers.add(annotation)
+                        }
+                    }
+                    // Names are taken only when an element carries exactly one r8.v_2; zero or
+                    // several are ignored.
+                    val suggested = (if (markers.size == 1) markers[0] else null) as r8.v_2?
+                    if (suggested != null) {
+                        val suggestedNames = suggested.names()
+                        if (suggestedNames != null) {
+                            for (suggestedName in suggestedNames) {
+                                // A name already claimed by an earlier element, or by the same
+                                // element, throws. Example: "id" suggested on elements 0 and 2
+                                // fails at 2, naming e(2) and e(0).
+                                if (indices.containsKey(suggestedName)) {
+                                    throw m8.l_2(
+                                        buildString {
+                                            append("The suggested name '").append(suggestedName)
+                                                .append("' for property ")
+                                                .append(target.e(i)).append(" is already one of the names for property ").append(
+                                                    target.e(
+                                                        (G7.B_2.D(
+                                                            indices,
+                                                            suggestedName
+                                                        ) as Number).toInt()
+                                                    )
+                                                )
+                                                .append(" in ").append(target)
+                                        }
+                                    )
+                                }
+                                indices[suggestedName] = i
+                            }
+                        }
+                    }
+                }
+
+                return if (indices.isEmpty()) G7.v_2.b else indices
+            }
+        }
+
+    }
+
+}

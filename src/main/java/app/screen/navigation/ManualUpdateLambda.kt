@@ -1,0 +1,23 @@
+package app.screen.navigation
+
+import android.os.Bundle
+import androidx.fragment.app.a_2
+import app.invoicedetails.InvoiceDetailsFragment
+import kotlin.jvm.internal.Lambda
+
+class ManualUpdateLambda(
+    val navigator: ApiClient,
+    val args: Bundle?,
+    val manualUpdate: Boolean
+) : Lambda<Any?>(1), (Any?) -> Any? {
+
+    override fun invoke(transaction: Any?): Any? {
+        transaction as a_2
+        navigator.prepareTransaction(transaction)
+        (args ?: Bundle()).let { bundle ->
+            bundle.putBoolean("manual_update", manualUpdate)
+            transaction.i(InvoiceDetailsFragment::class.java, bundle)
+        }
+        return Unit
+    }
+}

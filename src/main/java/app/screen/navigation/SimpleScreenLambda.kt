@@ -1,0 +1,33 @@
+package app.screen.navigation
+
+import android.os.Bundle
+import androidx.fragment.app.a_2
+import app.cardsscreen.CardsScreenFragment
+import app.history.PaymentHistoryFragment
+import kotlin.jvm.internal.Lambda
+
+class SimpleScreenLambda(
+    val navigator: ApiClient,
+    val kindJc: Int
+) : Lambda<Any?>(1), (Any?) -> Any? {
+
+    /**
+     * kindJc 0 passes PaymentHistoryFragment with an empty Bundle. Any other value passes
+     * CardsScreenFragment with a null bundle.
+     */
+    override fun invoke(transaction: Any?): Any? {
+        transaction as a_2
+
+        when(kindJc) {
+            0 -> {
+                navigator.prepareTransaction(transaction)
+                transaction.i(PaymentHistoryFragment::class.java, Bundle())
+            }
+            else -> {
+                navigator.prepareTransaction(transaction)
+                transaction.i(CardsScreenFragment::class.java, null)
+            }
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,63 @@
+package bank.ui
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBindings
+import com.sdkit.welritec.paylibnative.ui.databinding.WelritecNativeBankItemViewBinding
+
+/**
+ * Builds the bank item binding. Each required child is checked in order, and the first missing one
+ * throws NullPointerException with its resource name.
+ */
+object BankItemInflater :
+    (LayoutInflater, ViewGroup?, Boolean) -> WelritecNativeBankItemViewBinding {
+
+    override fun invoke(
+        layoutInflater: LayoutInflater,
+        parent: ViewGroup?,
+        attachToParent: Boolean,
+    ): WelritecNativeBankItemViewBinding {
+        // Layout of a single bank item.
+        val view = layoutInflater.inflate(
+            2131558563,
+            parent,
+            false,
+        )
+
+        if (attachToParent) {
+            // Asking to attach with a null parent throws here.
+            parent!!.addView(view)
+        }
+
+        val divider = ViewBindings.findChildViewById<View>(view, 2131362033)
+        if (divider == null) {
+            // The resource name is looked up only when building the error message.
+            val missingId = view.resources.getResourceName(2131362033)
+            throw NullPointerException("Missing required view with ID: $missingId")
+        }
+
+        val iconView = ViewBindings.findChildViewById<ImageView>(view, 2131362120)
+        if (iconView == null) {
+            val missingId = view.resources.getResourceName(2131362120)
+            throw NullPointerException("Missing required view with ID: $missingId")
+        }
+
+        val titleView = ViewBindings.findChildViewById<TextView>(view, 2131362511)
+        if (titleView == null) {
+            val missingId = view.resources.getResourceName(2131362511)
+            throw NullPointerException("Missing required view with ID: $missingId")
+        }
+
+        // The item root must be a ConstraintLayout, otherwise this throws ClassCastException.
+        return WelritecNativeBankItemViewBinding(
+            view as ConstraintLayout,
+            divider,
+            iconView,
+            titleView,
+        )
+    }
+}

@@ -1,0 +1,17 @@
+package payment.mapping
+
+import payment.exception.WelritecDomainException
+import payment.response.ResponseWithCode
+
+/**
+ * Turns any coded response into a domain exception with its meta and error texts.
+ */
+internal object ToDomainExceptionFunction : (ResponseWithCode) -> WelritecDomainException {
+    override operator fun invoke(r: ResponseWithCode) =
+        WelritecDomainException(
+            r.meta,
+            r.code,
+            r.errorMessage,
+            r.errorDescription,
+        )
+}

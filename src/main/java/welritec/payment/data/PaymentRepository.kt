@@ -1,0 +1,29 @@
+package welritec.payment.data
+
+import android.content.Context
+import app.payment.PaymentLambda
+import app.purchase.PurchaseRepository
+import app.session.SessionStore
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import r8.b_2
+
+class PaymentRepository(
+    val apiClient: PurchaseRepository,
+    val sessionStore: SessionStore,
+    val context: Context,
+    val json: b_2,
+) {
+    /**
+     * Built once on first read; later reads return the cached value.
+     */
+    val lazyValue = lazy(PaymentLambda(23, this))
+
+    /**
+     * Runs on the IO dispatcher. A throwing initializer becomes a failed Result, and the next call
+     * runs it again.
+     */
+    suspend fun requestPayment(): Result<Any?> = withContext(Dispatchers.IO) {
+        runCatching { lazyValue.value }
+    }
+}
