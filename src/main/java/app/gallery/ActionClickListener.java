@@ -25,9 +25,9 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
             case 0: {
                 // Saves the note typed for the current item
                 ActivityAllList a = (ActivityAllList) this.target;
-                a.edit1 = a.textEdit.getText().toString();
-                a.edit.putString("note_" + a.item_id, a.edit1);
-                a.edit.commit();
+                a.note = a.noteEdit.getText().toString();
+                a.prefsEditor.putString("note_" + a.listItemId, a.note);
+                a.prefsEditor.commit();
                 break;
             }
             default: {

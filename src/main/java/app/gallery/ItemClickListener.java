@@ -96,13 +96,13 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
             e.searchArticleIndicesArray = new Integer[e.searchArticleIndices.size()];
             e.searchArticleIndicesArray = (Integer[]) e.searchArticleIndices.toArray(e.searchArticleIndicesArray);
             // 1: search results are rivers, 2: search results are articles
-            if (ActivityMain.mEnv_A == 1) {
+            if (ActivityMain.fragmentId == 1) {
                 Intent b = new Intent(e.context, ActivityAllList.class);
                 b.putExtra("intent_fragment_id", 1);
                 // The clicked row is an index into the river results just computed.
                 b.putExtra("intent_list_item_id", (long) e.searchRiverIndicesArray[(int) itemId].intValue());
                 e.getActivity().startActivity(b);
-            } else if (ActivityMain.mEnv_A == 2) {
+            } else if (ActivityMain.fragmentId == 2) {
                 StringBuilder sb = new StringBuilder("You click on the item №: ");
                 sb.append(index);
                 Toast.makeText(e.context, sb.toString(), 0).show();

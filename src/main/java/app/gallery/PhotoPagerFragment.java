@@ -797,7 +797,7 @@ public class PhotoPagerFragment extends androidx.fragment.app.q_2 implements Vie
         // добавление обработчика событий загрузки
         feedAd.setLoadListener(eventListener);
         // предзагрузка рекламы
-        feedAd.preloadAd();
+        if (!preferences.getBoolean("TAG_DISABLED_ADS", false)) feedAd.preloadAd();
 
         // Passed to the feed adapter below as its interaction event listener.
         final MediaCodecFactory adEventListener = new MediaCodecFactory(3);

@@ -174,7 +174,7 @@ internal class PaymentStateChecker(
         }
     }
 
-    suspend fun waitForDelay(delayMillis: Long?): Result<PaymentStatusInfo?> {
+    @JvmName("waitForDelay") suspend fun waitForDelay(delayMillis: Long?): Result<PaymentStatusInfo?> {
         // Lets other readers of the context see that a status request is in flight.
         state.isPolling = true
         val result = state.invoicePaymentInteractor.getPaymentStatus(delayMillis)

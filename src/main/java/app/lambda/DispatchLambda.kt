@@ -99,7 +99,7 @@ class DispatchLambda(@JvmField val kind: Int, @JvmField val target: Any?) :
             val item = p1 as CardItem
             val fragment = target as CardsFragment
             val viewModel = fragment.viewModel()
-            CoroutineLauncher.launch(viewModel.viewModelScope, null, null, LoadCardsContinuation(viewModel, item, null), 3)
+            CoroutineLauncher.launch(viewModel.viewModelScope, null, null, LoadCardsContinuation(viewModel, item), 3)
             Unit
         }
         3 -> run {

@@ -309,11 +309,11 @@ class DelegateHolder : LoaderFactory, ByteReader, InsetsListener, MenuCallback, 
         // be an ActivityMain.
         val listener = (delegate as NavigationView).k ?: return false
         val activity = listener as ActivityMain
-        val toolbar = activity.findViewById<Toolbar>(R.id.toolbarLayout)
+        val toolbar = activity.findViewById<Toolbar>(R.id.toolbar)
         when (item.itemId) {
             R.id.nav_library -> {
                 activity.fragmentManager.beginTransaction()
-                    .replace(R.id.panel_container, RiverListFragment())
+                    .replace(R.id.container, RiverListFragment())
                     .commit()
                 // The choice is saved under "fragmentId" with commit(), which writes
                 // synchronously.
@@ -323,12 +323,24 @@ class DelegateHolder : LoaderFactory, ByteReader, InsetsListener, MenuCallback, 
                 activity.editor.commit()
                 toolbar.title = activity.context.resources.getString(R.string.title_library)
                 activity.setupToolbar(toolbar)
-                ActivityMain.interstitialAdLoader.loadAd(AdRequestConfiguration.Builder(activity.resources.getString(R.string.yandex_interstitial_ad_unit_id)).build())
+                ActivityMain.interstitialLoader.loadAd(AdRequestConfiguration.Builder(activity.resources.getString(R.string.rash_ad_medium_id)).build())
+            }
+            R.id.nav_articles -> {
+                activity.fragmentManager.beginTransaction()
+                    .replace(R.id.container, app.gallery.ArticleListFragment())
+                    .commit()
+                ActivityMain.fragmentId = 2
+                activity.editor = activity.preferences.edit()
+                activity.editor.putInt("fragmentId", ActivityMain.fragmentId)
+                activity.editor.commit()
+                toolbar.title = activity.context.resources.getString(R.string.title_articles)
+                activity.setupToolbar(toolbar)
+                ActivityMain.interstitialLoader.loadAd(AdRequestConfiguration.Builder(activity.resources.getString(R.string.rash_ad_medium_id)).build())
             }
             R.id.nav_exit -> activity.finish()
             R.id.nav_favourites -> {
                 activity.fragmentManager.beginTransaction()
-                    .replace(R.id.panel_container, FavoritesFragment())
+                    .replace(R.id.container, FavoritesFragment())
                     .commit()
                 ActivityMain.fragmentId = 3
                 activity.editor = activity.preferences.edit()
@@ -336,7 +348,7 @@ class DelegateHolder : LoaderFactory, ByteReader, InsetsListener, MenuCallback, 
                 activity.editor.commit()
                 toolbar.title = activity.context.resources.getString(R.string.title_favorites)
                 activity.setupToolbar(toolbar)
-                ActivityMain.interstitialAdLoader.loadAd(AdRequestConfiguration.Builder(activity.resources.getString(R.string.yandex_interstitial_ad_unit_id)).build())
+                ActivityMain.interstitialLoader.loadAd(AdRequestConfiguration.Builder(activity.resources.getString(R.string.rash_ad_medium_id)).build())
             }
             R.id.nav_instruction -> activity.startActivity(Intent(activity.context, ActivityHelp::class.java))
             R.id.nav_rustore -> activity.startActivity(
@@ -345,7 +357,7 @@ class DelegateHolder : LoaderFactory, ByteReader, InsetsListener, MenuCallback, 
         }
         // This runs for every item, including exit. A new toggle is built and synced each time
         // before c() is called on the drawer.
-        val drawer = activity.findViewById<DrawerLayout>(R.id.drawerLayout)
+        val drawer = activity.findViewById<DrawerLayout>(R.id.drawer_layout)
         val drawerToggle = DrawerToggle(activity, drawer, toolbar)
         drawer.setDrawerListener(drawerToggle)
         drawerToggle.syncState()

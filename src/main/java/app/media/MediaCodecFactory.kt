@@ -112,6 +112,11 @@ open class MediaCodecFactory(@JvmField val mode: Int) : r2.h, InterstitialAdLoad
 
     override fun l() {}
 
+    // Mode 2 is ActivityMain's interstitial load listener: the loaded ad is kept there for showing.
+    override fun onAdLoaded(ad: com.yandex.mobile.ads.interstitial.InterstitialAd) {
+        if (mode == 2) com.melbetec.automobile.ActivityMain.interstitialAd = ad
+    }
+
     override fun d(source: O1.b_2?, bitmap: Bitmap?) {}
 
     /**

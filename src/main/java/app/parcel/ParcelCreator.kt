@@ -260,7 +260,7 @@ class ParcelCreator(val kind: Int) : Parcelable.Creator<Any> {
                 val firstText = parcel.readString()
                 val secondText = parcel.readString()
                 val thirdText = parcel.readString()
-                TextError(firstText, secondText, thirdText)
+                TextError(firstText!!, secondText, thirdText)
             }
 
             13 -> {
@@ -270,7 +270,7 @@ class ParcelCreator(val kind: Int) : Parcelable.Creator<Any> {
 
             14 -> {
                 val text = parcel.readString()
-                TextMessage(text)
+                TextMessage(text!!)
             }
 
             15 -> {

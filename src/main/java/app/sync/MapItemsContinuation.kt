@@ -1,7 +1,9 @@
 package app.sync
 
+import app.purchase.entity.Purchase
 import billing.PurchaseSession
 import history.Record
+import kotlin.coroutines.Continuation
 import payment.mapping.PaymentMapper
 import status.StatusType
 
@@ -9,7 +11,7 @@ suspend fun PurchaseSession.mapPurchases(): List<Record> {
     // This is fetched once, so every record from this call shares the same timestamp.
     val timestamp = fetchTimestamp()
     // Purchase state 0 stays 0 without passing through PaymentMapper. A load failure is rethrown.
-    return interactor.getPurchases2().getOrThrow()
+    return (interactor.getPurchases2().getOrThrow() as List<*>).filterIsInstance<Purchase>()
         .map { purchase ->
             val state = if (purchase.state != 0) PaymentMapper.toCode(purchase.state) else 0
             // Type 0 stays 0. Otherwise ordinals 0 to 7 become 1 to 8, and any other ordinal
@@ -49,4 +51,11 @@ suspend fun PurchaseSession.mapPurchases(): List<Record> {
                 purchase.purchaseDate
             )
         }
+}
+
+/**
+ * The class form that ActivityMain starts: runs mapPurchases.
+ */
+class MapItemsContinuation(private val session: PurchaseSession, completion: Continuation<*>?) : suspend () -> Any? {
+    override suspend fun invoke(): Any? = session.mapPurchases()
 }

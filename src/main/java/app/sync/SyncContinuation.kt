@@ -2,11 +2,13 @@ package app.sync
 
 import app.main.DelegateHolder
 import billing.PurchaseSession
+import kotlin.coroutines.Continuation
 import loading.ResultFlow
 import offers.Item
 import offers.Period
 import offers.Schedule
 import payment.mapping.PaymentMapper
+import products.ProductsInteractor
 import status.StatusType
 
 /**
@@ -14,7 +16,7 @@ import status.StatusType
  * A load failure is rethrown.
  */
 suspend fun DelegateHolder.syncPurchases(productIds: ArrayList<String>): List<Item> {
-    return delegate.loadItems(productIds).getOrThrow()
+    return (delegate as ProductsInteractor).loadItems(productIds).getOrThrow()
         .filterNot { it.state == 4 }
         .map { item ->
             val state = if (item.state != 0) PaymentMapper.toCode(item.state) else 0
@@ -54,6 +56,18 @@ suspend fun DelegateHolder.syncPurchases(productIds: ArrayList<String>): List<It
                 schedule
             )
         }
+}
+
+/**
+ * The class form that ActivityMain starts: runs syncPurchases.
+ */
+class SyncContinuation(
+    private val holder: DelegateHolder,
+    private val productIds: ArrayList<String>,
+    completion: Continuation<*>?,
+    kind: Int,
+) : suspend () -> Any? {
+    override suspend fun invoke(): Any? = holder.syncPurchases(productIds)
 }
 
 /**

@@ -87,7 +87,7 @@ import subtitle.TimedCues
 class DispatchCallback(
     val kind: Int,
     val target: Any?,
-) : Scorer<Any?>, FunctionWithThrowable<Any?, Any?>, TrackInfoFactory<TrackInfo>, TimeMapper, C_2<Any?>,
+) : Scorer<Any?>, FunctionWithThrowable<Any?, Any?>, TrackInfoFactory<TrackInfo>, TimeMapper, C_2,
     CommitContentListener, DivPagerView.OnItemsUpdatedCallback, ActivationBarrierCallback, ValueConsumer<Any?>,
     nf1, zj2, wr0, yk3, pp2, ta0, kz, qp, xy0, u31, qh3, wk1 {
 

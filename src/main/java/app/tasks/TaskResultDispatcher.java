@@ -16,7 +16,7 @@ import java.util.ArrayList;
 public final class TaskResultDispatcher {
     public S7.a_2 scope;
     public volatile k_2 state;
-    public final ArrayList pending;
+    public final ArrayList<ExecutorHolder> pending;
 
     public TaskResultDispatcher(FlowConfig config, ScopeBinder binder) {
         // Values and Throwables go to separate setTaskResult overloads.

@@ -19,7 +19,7 @@ class DeeplinkResultBindingAdapter(
     signature: String,
     flags: Int
 ) : FunctionReferenceImpl(arity, owner, name, signature, flags),
-    Function1<View, WelritecNativeFragmentDeeplinkResultBinding> {
+    Function1<View, Any?> {
 
     /**
      * Looks up the four required children in order and stops at the first one absent. The root

@@ -43,7 +43,7 @@ class PaymentEventHandler(
     private fun publishResult(value: Any?): Any {
         val receiver = receiver as TaskResultDispatcher
         synchronized(receiver) {
-            receiver.state = Result.success(value)
+            receiver.state = F7.k_2(value)
             for (task in receiver.pending) {
                 val pending = task.primary ?: continue
                 TaskResultDispatcher.postToMain(
@@ -163,7 +163,7 @@ class PaymentEventHandler(
                 val error = input as Throwable
                 val receiver = receiver as TaskResultDispatcher
                 synchronized(receiver) {
-                    receiver.state = Result.failure<Any?>(error)
+                    receiver.state = F7.k_2(F7.j_2(error))
                     for (task in receiver.pending) {
                         val pending = task.secondary ?: continue
                         TaskResultDispatcher.postToMain(

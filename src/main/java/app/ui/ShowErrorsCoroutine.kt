@@ -9,19 +9,17 @@ class ShowErrorsCoroutine(private val paymentState: DeeplinkResultViewModel) {
         // The last constructor argument, 0 or 1, decides which branch runs, not the name or
         // signature strings. Kind 0 takes payment-status payloads and kind 1 takes purchase-state
         // payloads.
-        PaymentContext.checkPaymentState(
-            paymentState.paymentContext,
-            null,
-            DispatchLambda(4, paymentState),
+        paymentState.paymentContext.startChecking(
+            {},
+            DispatchLambda(4, paymentState)::invoke,
             PaymentEventHandler(
                 1, paymentState, DeeplinkResultViewModel::class.java,
                 "showError", "showError(Lcom/sdkit/welritec/paylibnative/ui/common/error/ErrorType\$WithPaymentStatusPayload;)V", 0, 0
-            ),
+            )::invoke,
             PaymentEventHandler(
                 1, paymentState, DeeplinkResultViewModel::class.java,
                 "showError", "showError(Lcom/sdkit/welritec/paylibnative/ui/common/error/ErrorType\$WithPurchaseStatePayload;)V", 0, 1
-            ),
-            3
+            )::invoke
         )
     }
 }

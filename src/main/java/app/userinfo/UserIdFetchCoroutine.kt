@@ -13,7 +13,7 @@ class UserIdFetchCoroutine(private val requestParams: UserIdRequest) {
 	 * OptionalLongData.
 	 */
 	suspend fun fetch(): Any = runCatching {
-		val token = requestParams.client.fetchPayToken(requestParams.context, true, requestParams.authToken)
+		val token = requestParams.client.getPayToken(requestParams.context, true, requestParams.authToken) as String
 		// A blank token fails here, before any user-info request is made.
 		check(token.isNotBlank())
 

@@ -128,19 +128,20 @@ abstract class AppHelpers {
         }
         val tlsVersion = a_2.A(protocolString)
 
-        // Peer certificates are copied now so the lazy supplier handed to Handshake never reads
-        // the session; an unverified peer yields an empty list instead of an exception.
+        // Peer certificates are copied now so Handshake never reads the session; an unverified
+        // peer yields an empty list instead of an exception.
         val peerCertificatesCopy: List<Certificate> = try {
             peerCertificates?.let { immutableListOf(*it) } ?: emptyList()
         } catch (_: SSLPeerUnverifiedException) {
             emptyList()
         }
 
-        return Handshake(
+        return Handshake.get(
             tlsVersion,
             suite,
+            peerCertificatesCopy,
             localCertificates?.let { immutableListOf(*it) } ?: emptyList()
-        ) { peerCertificatesCopy }
+        )
     }
 
     @JvmStatic

@@ -19,7 +19,7 @@ internal data class InvoiceAppliedLoyaltyJson(
         awardBonus: Int?,
         image: String?,
     ) : this(
-        run {
+        kotlin.run {
             // Mask 7 covers serviceCode, serviceName and changeRate. For example, seen = 5 gives 5
             // and 7 = 5, so q8.Z.g is called before any !! runs.
             if (7 != (seen and 7)) {

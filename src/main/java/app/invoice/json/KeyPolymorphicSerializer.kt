@@ -31,8 +31,8 @@ class KeyPolymorphicSerializer : KSerializer<PaymentUrlBase> {
         // A missing "key" or an unlisted value selects Unknown instead of failing. A non-object
         // element throws in jsonObject.
         val serializer: DeserializationStrategy<PaymentUrlBase> = when (key) {
-            "payment_url" -> PaymentUrlBase.LinkParam.serializer()
-            "payment_instrument_type" -> PaymentUrlBase.PaymentTypeParam.serializer()
+            "payment_url" -> PaymentUrl.serializer()
+            "payment_instrument_type" -> PaymentTypeParam.serializer()
             "deeplink" -> PaymentUrlBase.DeeplinkParam.serializer()
             else -> PaymentUrlBase.Unknown.serializer()
         }

@@ -25,8 +25,7 @@ internal data class CreatePurchaseResponse(
     /**
      * PaymentSource callers get the same object as purchasePayload.
      */
-    override val provider: PaymentSheet?
-        get() = purchasePayload
+    override fun getProvider(): PaymentSheet? = purchasePayload
 
     // purchasePayload takes part in equality, hashing and the string form
     override fun equals(other: Any?): Boolean {

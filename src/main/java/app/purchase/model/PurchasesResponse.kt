@@ -6,7 +6,7 @@ import app.common.model.Response
 /**
  * purchases is a star-projected list, so callers must check element types themselves.
  */
-internal data class PurchasesResponse(
+data class PurchasesResponse(
     override val meta: DomainMeta?,
     override val code: Int,
     override val errorMessage: String?,

@@ -108,7 +108,7 @@ class ActionLambda(
                 return Unit
             }
             8 -> {
-                val serializer = ((target as A2.g_2).c as Function1<Any?, Any?>).invoke(tending as Z7.c_2) as m8.a_2
+                val serializer = ((target as A2.g_2).c as Function1<Any?, Any?>).invoke(tending as Z7.c_2) as m8.a_2<*>
 
                 return q8.k_2(serializer)
             }

@@ -8,6 +8,7 @@ import app.gallery.ClickCallbacks
 import app.gallery.ResultCallbacks
 import app.gallery.RiverListFragment
 import navigation.OnItemSelected
+import menu.MenuModel
 import ui.BaseActivity
 import ui.DrawerToggle
 import core.SharedHandler
@@ -58,6 +59,7 @@ import android.os.Bundle
 import android.preference.PreferenceManager
 import android.view.Gravity
 import android.view.Menu
+import android.view.MenuItem
 import android.widget.RelativeLayout
 
 import androidx.appcompat.widget.SearchView
@@ -147,7 +149,7 @@ open class ActivityMain : BaseActivity(), OnItemSelected,
         if (checkNoAds)
             mNavigationView.inflateHeaderView(R.layout.drawer_no_ads_banner)
         mNavigationView.setNavigationItemSelectedListener(this)
-        mNavigationView.setCheckedItem(R.id.nav_poiar)
+        mNavigationView.setCheckedItem(R.id.nav_library)
 
         // After a recreation the fragment manager restores the existing fragment, so adding it
         // again would stack a duplicate.
@@ -160,7 +162,7 @@ open class ActivityMain : BaseActivity(), OnItemSelected,
 
         }
 
-        menuMode = 1
+        fragmentId = 1
 
         bannerView = findViewById(R.id.bannerId)
         bannerView.setAdUnitId(resources.getString(R.string.rash_ad_top_id))
@@ -301,7 +303,7 @@ open class ActivityMain : BaseActivity(), OnItemSelected,
 
         // Mode 3 shows the web view menu. Every other value, including the 1 set in onCreate,
         // shows the list menu with search.
-        if (menuMode == 3) {
+        if (fragmentId == 3) {
             menuInflater.inflate(R.menu.menu_webview, menu)
             // The first item is hidden in the web view menu and shown in the list menu.
             menu.getItem(0).setVisible(false)
@@ -320,6 +322,19 @@ open class ActivityMain : BaseActivity(), OnItemSelected,
         // Returning true makes the inflated menu visible.
         return true
     }
+
+    /**
+     * A drawer click runs the NavigationView's menu callback, DelegateHolder.onNavigationItemSelected,
+     * which reaches this activity as the view's listener k.
+     */
+    final override fun onNavigationItemSelected(item: MenuItem): Boolean {
+        val navigationView = findViewById<NavigationView>(R.id.navigationview)
+        val menu = object : MenuModel(), Menu by navigationView.menu {}
+        return DelegateHolder(7, navigationView).onNavigationItemSelected(menu, item)
+    }
+
+    /** Called by the drawer handler after it retitles the toolbar: the menu is rebuilt for fragmentId. */
+    fun setupToolbar(toolbar: Toolbar) = setSupportActionBar(toolbar)
 
     final override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
@@ -352,7 +367,7 @@ open class ActivityMain : BaseActivity(), OnItemSelected,
         lateinit var interstitialLoader: InterstitialAdLoader
 
         var appTitle = ""
-        var menuMode = 0
+        @JvmField var fragmentId = 0
 
     }
 

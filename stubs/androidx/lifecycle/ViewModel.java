@@ -1,0 +1,4 @@
+// Stand-in for AndroidX ViewModel (compile-only)
+package androidx.lifecycle;
+
+public abstract class ViewModel {}

@@ -1,0 +1,5 @@
+// Stand-in for a bundled library's cache engine (obfuscated).
+package app.cache;
+
+public class Engine {
+}

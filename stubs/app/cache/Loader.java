@@ -1,0 +1,5 @@
+// Stand-in for a bundled library's cache loader (obfuscated).
+package app.cache;
+
+public interface Loader {
+}

@@ -1,0 +1,4 @@
+// Other name of app.cards.CardsFragment
+package app.cardsave
+
+typealias CardsFragment = app.cards.CardsFragment

@@ -1,0 +1,4 @@
+// Stand-in for the pay SDK's remote cache (obfuscated).
+package app.data
+
+class RemoteCache

@@ -1,0 +1,4 @@
+// Stand-in for the payment SDK's context of a converted response: the request's meta, payment.meta.DomainMeta.
+package app.domain.context
+
+typealias ResultContext = payment.meta.DomainMeta

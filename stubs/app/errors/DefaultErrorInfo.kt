@@ -1,0 +1,7 @@
+// Stand-in for the payment SDK's default error info (compile-only)
+package app.errors
+
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+object DefaultErrorInfo : ErrorInfo

@@ -1,0 +1,66 @@
+// Stand-in for the payment SDK's generated serializer of InvoiceAppliedLoyaltyJson (obfuscated), written like InvoiceBankInfoJsonSerializer.
+package app.invoice.json
+
+import android.support.v4.media.session.a_2
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.serializer
+import m8.l_2
+import q8.K_2
+import q8.b0_2
+import q8.n0_2
+
+internal object InvoiceAppliedLoyaltyJsonSerializer : q8.D_2<InvoiceAppliedLoyaltyJson> {
+    override val descriptor: o8.g_2 = b0_2(
+        "com.sdkit.welritec.paylibpayment.impl.domain.network.response.invoice.InvoiceAppliedLoyaltyJson",
+        this,
+        6
+    ).apply {
+        k("service_code", false)
+        k("service_name", false)
+        k("change_rate", false)
+        k("payment_bonus", true)
+        k("award_bonus", true)
+        k("image", true)
+    }
+
+    override fun childSerializers(): Array<KSerializer<*>> =
+        arrayOf(n0_2.a, n0_2.a, Double.serializer(), a_2.F(K_2.a), a_2.F(K_2.a), a_2.F(n0_2.a))
+
+    override fun deserialize(decoder: p8.c_2): InvoiceAppliedLoyaltyJson {
+        var seen = 0
+        var serviceCode: String? = null
+        var serviceName: String? = null
+        var changeRate = 0.0
+        var paymentBonus: Int? = null
+        var awardBonus: Int? = null
+        var image: String? = null
+        val input = decoder.a(descriptor)
+        while (true) {
+            val index = input.x(descriptor)
+            when (index) {
+                -1 -> break
+                0 -> serviceCode = input.decodeStringElement(descriptor, index)
+                1 -> serviceName = input.decodeStringElement(descriptor, index)
+                2 -> changeRate = input.decodeDoubleElement(descriptor, index)
+                3 -> paymentBonus = input.D(descriptor, index, K_2.a, paymentBonus)
+                4 -> awardBonus = input.D(descriptor, index, K_2.a, awardBonus)
+                5 -> image = input.D(descriptor, index, n0_2.a, image)
+                else -> throw l_2(index)
+            }
+            seen = seen or (1 shl index)
+        }
+        input.c(descriptor)
+        return InvoiceAppliedLoyaltyJson(seen, serviceCode, serviceName, changeRate, paymentBonus, awardBonus, image)
+    }
+
+    override fun serialize(encoder: p8.d_2, value: InvoiceAppliedLoyaltyJson) {
+        val output = encoder.a(descriptor)
+        output.encodeStringElement(descriptor, 0, value.serviceCode)
+        output.encodeStringElement(descriptor, 1, value.serviceName)
+        output.encodeDoubleElement(descriptor, 2, value.changeRate)
+        if (output.g(descriptor) || value.paymentBonus != null) output.p(descriptor, 3, K_2.a, value.paymentBonus)
+        if (output.g(descriptor) || value.awardBonus != null) output.p(descriptor, 4, K_2.a, value.awardBonus)
+        if (output.g(descriptor) || value.image != null) output.p(descriptor, 5, n0_2.a, value.image)
+        output.c(descriptor)
+    }
+}

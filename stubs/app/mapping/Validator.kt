@@ -1,0 +1,4 @@
+// Stand-in for the pay SDK's validator (obfuscated).
+package app.mapping
+
+class Validator

@@ -1,0 +1,4 @@
+// Stand-in for the payment SDK's loyalty answer (obfuscated).
+package app.model
+
+class LoyaltyResponse

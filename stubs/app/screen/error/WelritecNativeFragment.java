@@ -1,0 +1,4 @@
+// Stand-in for the payment SDK's native error fragment (compile-only)
+package app.screen.error;
+
+public class WelritecNativeFragment extends androidx.fragment.app.q_2 {}

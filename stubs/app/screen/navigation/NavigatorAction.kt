@@ -1,0 +1,4 @@
+// Other name of app.screen.navigation.ScreenAddLambda
+package app.screen.navigation
+
+typealias NavigatorAction = ScreenAddLambda

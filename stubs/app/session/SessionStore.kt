@@ -1,0 +1,4 @@
+// Stand-in for the payment SDK's session store (obfuscated).
+package app.session
+
+class SessionStore

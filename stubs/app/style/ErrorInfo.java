@@ -1,0 +1,4 @@
+// Stand-in for the payment SDK's button style (compile-only)
+package app.style;
+
+public class ErrorInfo {}

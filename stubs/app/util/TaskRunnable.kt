@@ -1,0 +1,8 @@
+// Stand-in for the SDK's Runnable wrapper (obfuscated): runs a posted task.
+package app.util
+
+class TaskRunnable(kind: Int, private val task: S7.a_2) : Runnable {
+    override fun run() {
+        task()
+    }
+}

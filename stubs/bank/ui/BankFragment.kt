@@ -1,0 +1,4 @@
+// Other name of bank.ui.BanksFragment
+package bank.ui
+
+typealias BankFragment = BanksFragment

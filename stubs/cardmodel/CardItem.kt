@@ -1,0 +1,4 @@
+// Other name of app.cards.model.Card
+package cardmodel
+
+typealias CardItem = app.cards.model.Card

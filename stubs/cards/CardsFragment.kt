@@ -1,0 +1,4 @@
+// Other name of app.cards.CardsFragment
+package cards
+
+typealias CardsFragment = app.cards.CardsFragment

@@ -1,0 +1,6 @@
+// Stand-in for a parcelable SDK model read from a parcel (compile-only)
+package collection;
+
+import android.os.Parcel;
+
+public class ParcelableMapData { public ParcelableMapData(Parcel p) {} }

@@ -1,0 +1,6 @@
+// Stand-in for the payment SDK's context provider (obfuscated).
+package context
+
+import android.content.Context
+
+class ContextProvider(context: Context)

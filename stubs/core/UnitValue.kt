@@ -1,0 +1,6 @@
+// Stand-in for kotlin.Unit's instance
+package core
+
+object UnitValue {
+    val INSTANCE = Unit
+}

@@ -1,0 +1,4 @@
+// Other name of app.errors.ErrorInfo
+package failure
+
+typealias ErrorInfo = app.errors.ErrorInfo

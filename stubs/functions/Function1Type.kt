@@ -1,0 +1,4 @@
+// Stand-in name for Kotlin's Function1 (hands on to kotlin-stdlib)
+package functions
+
+typealias Function1Type = Function1<Any?, Any?>

@@ -1,0 +1,16 @@
+// Stand-in for kotlinx.coroutines' ChannelFlowOperator (obfuscated name g8.e, compile-only)
+package g8;
+
+import app.flow.ChannelFlowNode;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public abstract class e extends ChannelFlowNode {
+    public final Object f;
+    public e(Object flow, CoroutineContext context, int capacity, f8.a_2 onBufferOverflow, int i) { f = flow; }
+    public abstract ChannelFlowNode g(CoroutineContext context, int capacity, f8.a_2 onBufferOverflow);
+    public Flow h() { return null; }
+    public abstract Object j(FlowCollector collector, Continuation continuation);
+}

@@ -1,0 +1,6 @@
+// Stand-in for javax.inject.Provider (obfuscated): get() yields an instance.
+package inject
+
+interface Provider<out T> {
+    fun get(): T
+}

@@ -1,0 +1,4 @@
+// Stand-in for the payment SDK's product purchase flow (compile-only)
+package invoice;
+
+public class ProductPurchase {}

@@ -1,0 +1,5 @@
+// Stand-in for Glide's ModelLoader (renamed loader.Loader); compile-only.
+package loader;
+
+public interface Loader {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Glide's MultiModelLoaderFactory (renamed loader.LoaderRegistry); compile-only.
+package loader;
+
+public interface LoaderRegistry {
+}

@@ -1,0 +1,4 @@
+// Stand-in for the payment SDK's logging tools (obfuscated).
+package loggingtools
+
+class WelritecLoggingTools

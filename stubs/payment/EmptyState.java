@@ -1,0 +1,4 @@
+// Stand-in for a payment SDK flow state (compile-only)
+package payment;
+
+public class EmptyState {}

@@ -1,0 +1,4 @@
+// Other name of app.payment.PaymentFragment
+package payment
+
+typealias PaymentFragment = app.payment.PaymentFragment

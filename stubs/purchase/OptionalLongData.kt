@@ -1,0 +1,4 @@
+// Other name of payload.OptionalLongData
+package purchase
+
+typealias OptionalLongData = payload.OptionalLongData

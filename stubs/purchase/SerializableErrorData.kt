@@ -1,0 +1,4 @@
+// Other name of payload.SerializableErrorData
+package purchase
+
+typealias SerializableErrorData = payload.SerializableErrorData

@@ -1,0 +1,4 @@
+// Other name of app.error.WithPaymentStatusPayload
+package results
+
+typealias StatusResult = app.error.WithPaymentStatusPayload

@@ -1,0 +1,9 @@
+// Stand-in for the RuStore billing client activity (compile-only)
+package ru.rustore.sdk.billingclient.presentation;
+
+import payload.OptionalLongData;
+
+public class RuStoreBillingClientActivity extends g.l_2 {
+    public static Object j;
+    public void o(OptionalLongData data) {}
+}

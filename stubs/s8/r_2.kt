@@ -1,0 +1,6 @@
+// Stand-in for kotlinx-serialization-json's naming-strategy check (obfuscated s8.r_2, compile-only)
+package s8
+
+object r_2 {
+    fun n(descriptor: o8.g_2, json: r8.b_2) {}
+}

@@ -1,0 +1,4 @@
+// Stand-in for the payment SDK's JSON serializer (obfuscated).
+package serialization
+
+class JsonSerializer

@@ -1,0 +1,6 @@
+// Stand-in for the Kotlin empty list constant
+package shared
+
+object CollectionDefaults {
+    val defaultList: List<Nothing> = emptyList()
+}

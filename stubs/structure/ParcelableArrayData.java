@@ -1,0 +1,6 @@
+// Stand-in for a parcelable SDK model read from a parcel (compile-only)
+package structure;
+
+import android.os.Parcel;
+
+public class ParcelableArrayData { public ParcelableArrayData(Parcel p) {} }

@@ -1,0 +1,4 @@
+// Stand-in for an ads SDK internal (obfuscated name km1, compile-only)
+package yads;
+
+public class km1 {}
