@@ -1,0 +1,238 @@
+package com.melbetec.automobile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import app.gallery.ActionListener;
+import app.launcher.WelritecNativeRouter;
+import app.main.DelegateHolder;
+import app.network.BillingService;
+import app.sync.MapItemsContinuationKt;
+import app.sync.SyncContinuationKt;
+import app.tasks.TaskResultDispatcher;
+import com.google.android.material.navigation.NavigationView;
+import contexts.CoroutineContexts;
+import coroutine.core.CoroutineLauncher;
+import coroutine.core.DispatcherProvider;
+import app.config.FlowConfig;
+import history.Record;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.ExecutorsKt;
+import offers.Item;
+import payment.exception.WelritecDomainException;
+import registry.ServiceRegistry;
+import session.PurchaseSession;
+import tasks.TaskBlock;
+import app.scope.ScopeBinder;
+import welritec.WelritecComponent;
+
+import java.util.AbstractList;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
+import java.util.stream.Collectors;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
+
+/** Jobs 14 and 15: the purchase state at start, through the billing SDK code and the billing stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class PurchaseStateTest {
+    private static final List<String> SKUS = Arrays.asList(
+            "id_ads_disable_1_day", "id_ads_disable_1_month", "id_ads_disable_1_year", "id_ads_disable_forever1");
+    private ExecutorService executor;
+
+    @Before
+    public void waitableTaskDispatcher() {
+        executor = Executors.newSingleThreadExecutor();
+        DispatcherProvider.taskDispatcher = ExecutorsKt.from(executor);
+    }
+
+    @After
+    public void restore() {
+        executor.shutdownNow();
+        DispatcherProvider.taskDispatcher = Dispatchers.getIO();
+        BillingService.paidAdRemoval = false;
+    }
+
+    /** Waits for the background tasks launched so far; later tasks get a fresh executor. */
+    private void awaitTasks() throws InterruptedException {
+        executor.shutdown();
+        assertTrue(executor.awaitTermination(10, TimeUnit.SECONDS));
+        waitableTaskDispatcher();
+    }
+
+    private ActivityController<ActivityMain> start() throws InterruptedException {
+        ActivityController<ActivityMain> controller = Robolectric.buildActivity(ActivityMain.class).setup();
+        awaitTasks();
+        idle();
+        return controller;
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static boolean adsDisabled() {
+        return PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
+                .getBoolean("TAG_DISABLED_ADS", false);
+    }
+
+    private static CoroutineScope taskScope() {
+        return CoroutineLauncher.createScope(CoroutineContexts.withDispatcher(
+                DispatcherProvider.taskDispatcher, CoroutineLauncher.defaultContext()));
+    }
+
+    /** Launches a task body on the task dispatcher as ActivityMain.onCreate does. */
+    private static void launch(CoroutineScope scope, FlowConfig config, Function1<Continuation<Object>, Object> block) {
+        CoroutineLauncher.launch(scope, null, null, new TaskBlock(config, block, null), 3);
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static <T> T run(Function1<Continuation, Object> block) throws InterruptedException {
+        return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> block.invoke(c));
+    }
+
+    @Test
+    public void unpaidStartKeepsAdsOn() throws Exception {
+        ActivityMain activity = start().get();
+        assertFalse(adsDisabled());
+        assertEquals("Ad", ((TextView) activity.bannerView.getChildAt(0)).getText().toString());
+    }
+
+    @Test
+    public void paidStartTurnsAdsOffFromTheNextStart() throws Exception {
+        BillingService.paidAdRemoval = true;
+        start().pause().stop().destroy();
+        assertTrue(adsDisabled());
+
+        ActivityMain restarted = start().get();
+        assertEquals(0, ((ViewGroup) restarted.findViewById(R.id.banner_frame_layout)).getChildCount());
+        NavigationView nav = restarted.findViewById(R.id.navigationview);
+        assertEquals(restarted.getString(R.string.drawer_header_no_ads),
+                ((TextView) ((ViewGroup) nav.j.headerLayout.getChildAt(0)).getChildAt(1)).getText().toString());
+    }
+
+    @Test
+    public void failedRequestReachesListenersOnceAndLeavesAdsAsTheyWere() throws Exception {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
+                .edit().putBoolean("TAG_DISABLED_ADS", true).commit();
+        ActivityMain activity = start().get();
+        PurchaseSession session = (PurchaseSession) activity.session.config;
+        FlowConfig config = new FlowConfig(19, false);
+        CoroutineScope scope = taskScope();
+        TaskResultDispatcher dispatcher = new TaskResultDispatcher(config, new ScopeBinder(6, scope));
+        dispatcher.addListener(new ActionListener(activity, 1));
+        // A real request the stand-in refuses: the invoice of a purchase.
+        launch(scope, config, c -> SyncContinuationKt.fetchInvoice(session, "p1", c));
+        awaitTasks();
+        dispatcher.addListener(new ActionListener(activity, 2));
+        idle();
+
+        List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("ActionListener");
+        assertEquals(Arrays.asList("billing task 1 failed", "billing task 2 failed"),
+                logs.stream().map(l -> l.msg).collect(Collectors.toList()));
+        assertEquals(403, ((WelritecDomainException) logs.get(1).throwable).getCode());
+        assertTrue(adsDisabled());
+    }
+
+    @Test
+    public void resultReachesListenerOnceOnMainThreadBeforeOrAfterAddListener() throws Exception {
+        for (boolean resultFirst : new boolean[] {true, false}) {
+            List<Thread> deliveries = new ArrayList<>();
+            List<Record> purchases = new AbstractList<Record>() {
+                @Override public Record get(int i) { throw new IndexOutOfBoundsException(); }
+                @Override public int size() { return 0; }
+                @Override public Iterator<Record> iterator() {
+                    deliveries.add(Thread.currentThread());
+                    return super.iterator();
+                }
+            };
+            FlowConfig config = new FlowConfig(19, false);
+            CoroutineScope scope = taskScope();
+            TaskResultDispatcher dispatcher = new TaskResultDispatcher(config, new ScopeBinder(6, scope));
+            if (!resultFirst) dispatcher.addListener(new ActionListener(null, 2));
+            launch(scope, config, c -> purchases);
+            awaitTasks();
+            if (resultFirst) dispatcher.addListener(new ActionListener(null, 2));
+            assertEquals(0, deliveries.size());
+            idle();
+            idle();
+            assertEquals("result first: " + resultFirst, Arrays.asList(Looper.getMainLooper().getThread()), deliveries);
+        }
+    }
+
+    @Test
+    public void syncAndMapPurchasesOnTheServiceAnswers() throws Exception {
+        BillingService.paidAdRemoval = true;
+        PurchaseSession session = start().get().session;
+
+        List<Item> products = run(c -> SyncContinuationKt.syncPurchases(
+                (DelegateHolder) session.delegateHolder, new ArrayList<>(SKUS), c));
+        assertEquals(SKUS, products.stream().map(Item::getId).collect(Collectors.toList()));
+        for (Item product : products) {
+            assertEquals(1, product.getState());
+            assertEquals(1, product.getType()); // service type 1 is ordinal 0, which maps to 1
+        }
+
+        long before = System.currentTimeMillis();
+        List<Record> purchases = run(c -> MapItemsContinuationKt.mapPurchases((PurchaseSession) session.config, c));
+        long after = System.currentTimeMillis();
+        assertEquals(1, purchases.size());
+        Record paid = purchases.get(0);
+        assertEquals("id_ads_disable_forever1", paid.getProductId());
+        assertEquals(Record.PAID, paid.getState());
+        assertEquals(1, paid.getType());
+        assertTrue(paid.getUniqueKey().startsWith("o1."));
+        long timestamp = Long.parseLong(paid.getUniqueKey().substring(3));
+        assertTrue(before <= timestamp && timestamp <= after);
+    }
+
+    @Test
+    public void billingReturnWithNoPaymentInProgressChangesNothing() throws Exception {
+        ActivityController<ActivityMain> controller = start();
+        ActivityMain activity = controller.get();
+        Uri back = Uri.parse(activity.getString(R.string.deeplink_scheme) + "://ru.rustore.sdk.billingclient.back");
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, back));
+        idle();
+        assertFalse(activity.isFinishing());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertFalse(adsDisabled());
+        assertEquals(1, activity.bannerView.getChildCount());
+
+        // The same return does reach a payment that waits for it.
+        WelritecNativeRouter router = (WelritecNativeRouter) ((WelritecComponent)
+                ((ServiceRegistry) activity.session.serviceRegistry).router.get()).welritecNativeRouter.get();
+        List<Uri> returned = new ArrayList<>();
+        router.pendingPayment = uri -> { returned.add(uri); return Unit.INSTANCE; };
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, back));
+        assertEquals(Arrays.asList(back), returned);
+    }
+}
