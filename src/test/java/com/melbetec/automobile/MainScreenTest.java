@@ -175,6 +175,16 @@ public class MainScreenTest {
     }
 
     @Test
+    public void searchBySystemPrefixMapsTheTappedRowToItsItem() {
+        ActivityMain activity = start();
+        search(activity, "#хэтч");
+        ListView results = activity.findViewById(R.id.search_list);
+        assertEquals(37, results.getAdapter().getCount());
+        clickRow(results, 2);
+        assertEquals(9L, shadowOf(activity).getNextStartedActivity().getLongExtra("intent_list_item_id", -1));
+    }
+
+    @Test
     public void searchWhileArticlesAreShownFindsArticles() {
         ActivityMain activity = start();
         clickDrawer(activity, R.id.nav_articles);
