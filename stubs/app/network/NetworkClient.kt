@@ -3,9 +3,9 @@ package app.network
 
 import app.payment.ProductCategory
 
-class NetworkClient {
+open class NetworkClient {
     /** body sets the method and body of the request; handler decodes the answer. */
-    fun request(path: String, body: (Any?) -> Any?, category: ProductCategory, headers: Map<String, String>?, handler: RequestHandler): Any {
+    open fun request(path: String, body: (Any?) -> Any?, category: ProductCategory, headers: Map<String, String>?, handler: RequestHandler): Any {
         val request = body(RequestBuilder(path)) as RequestBuilder
         return handler.execute(RequestContext(BillingService.answer(request), request))
     }

@@ -3,6 +3,7 @@ package com.melbetec.automobile;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,15 @@ import app.gallery.ActionListener;
 import app.launcher.WelritecNativeRouter;
 import app.main.DelegateHolder;
 import app.network.BillingService;
+import app.network.NetworkClient;
+import app.network.RequestBuilder;
+import app.network.RequestContext;
+import app.network.RequestHandler;
+import app.payment.ProductCategory;
+import app.purchases.PurchasesInteractor;
+import app.purchases.PurchasesNetworkClient;
+import kotlin.NoWhenBranchMatchedException;
+import products.ProductsInteractor;
 import app.sync.MapItemsContinuationKt;
 import app.sync.SyncContinuationKt;
 import app.tasks.TaskResultDispatcher;
@@ -47,10 +57,12 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 import java.util.stream.Collectors;
+import java.util.stream.IntStream;
 
 import org.junit.After;
 import org.junit.Before;
@@ -213,6 +225,76 @@ public class PurchaseStateTest {
         assertTrue(paid.getUniqueKey().startsWith("o1."));
         long timestamp = Long.parseLong(paid.getUniqueKey().substring(3));
         assertTrue(before <= timestamp && timestamp <= after);
+    }
+
+
+    /** The SDK's transport answering the given JSON, which the SDK's own handler then decodes. */
+    static class Answering extends NetworkClient {
+        final String json;
+        Answering(String json) { this.json = json; }
+        @Override public Object request(String path, Function1<Object, ?> body, ProductCategory category,
+                Map<String, String> headers, RequestHandler handler) {
+            return handler.execute(new RequestContext(json, (RequestBuilder) body.invoke(new RequestBuilder(path))));
+        }
+    }
+
+    /** The graph's purchases client rebuilt on a transport answering json. */
+    private static PurchasesNetworkClient on(PurchasesNetworkClient graph, String json) {
+        return new PurchasesNetworkClient(new Answering(json), graph.infoProvider, graph.requestEncoder, graph.loggerFactory);
+    }
+
+    private PurchasesNetworkClient graphClient() throws InterruptedException {
+        return ((PurchaseSession) start().get().session.config).getInteractor().getPurchasesNetworkClient();
+    }
+
+    private static List<Item> sync(PurchasesNetworkClient graph, String... products) throws InterruptedException {
+        DelegateHolder holder = new DelegateHolder(new ProductsInteractor(
+                on(graph, "{\"code\":0,\"products\":[" + String.join(",", products) + "]}")));
+        return run(c -> SyncContinuationKt.syncPurchases(holder, new ArrayList<>(SKUS), c));
+    }
+
+    private static String product(String id, int state, int type) {
+        return "{\"id\":\"" + id + "\",\"state\":" + state + ",\"type\":" + type + "}";
+    }
+
+    @Test
+    public void syncPurchasesDropsState4AndMapsProductTypeOrdinals() throws Exception {
+        PurchasesNetworkClient graph = graphClient();
+        // The state-4 product is dropped before its type (ordinal 2) is mapped.
+        List<Item> items = sync(graph, product("a", 1, 1), product("b", 4, 3), product("c", 0, 2), product("d", 4, 1));
+        assertEquals(Arrays.asList("a", "c"), items.stream().map(Item::getId).collect(Collectors.toList()));
+        assertEquals(Arrays.asList(1, 0), items.stream().map(Item::getState).collect(Collectors.toList()));
+        assertEquals(Arrays.asList(1, 2), items.stream().map(Item::getType).collect(Collectors.toList()));
+        for (int type : new int[] {0, 3}) { // ordinals -1 and 2 fail the whole sync
+            assertThrows(NoWhenBranchMatchedException.class, () -> sync(graph, product("a", 1, 1), product("x", 1, type)));
+        }
+    }
+
+    private static List<Record> purchases(PurchasesNetworkClient graph, String purchases) throws InterruptedException {
+        PurchaseSession session = new PurchaseSession();
+        PurchasesNetworkClient client = on(graph, "{\"code\":0,\"purchases\":[" + purchases + "]}");
+        session.deeplink = new PurchasesInteractor(client, client.loggerFactory);
+        return run(c -> MapItemsContinuationKt.mapPurchases(session, c));
+    }
+
+    @Test
+    public void mapPurchasesMapsTypeOrdinalsStateAndUniqueKey() throws Exception {
+        PurchasesNetworkClient graph = graphClient();
+        // Types 0..8; type 8 has state 0 and no orderId.
+        String json = IntStream.rangeClosed(0, 8).mapToObj(t -> "{\"productId\":\"p" + t + "\",\"type\":" + t
+                + (t < 8 ? ",\"state\":4,\"orderId\":\"o" + t + "\"" : "") + "}").collect(Collectors.joining(","));
+        long before = System.currentTimeMillis();
+        List<Record> records = purchases(graph, json);
+        long after = System.currentTimeMillis();
+        assertEquals(Arrays.asList(0, 1, 2, 3, 4, 5, 6, 7, 8), records.stream().map(Record::getType).collect(Collectors.toList()));
+        assertEquals(Arrays.asList(4, 4, 4, 4, 4, 4, 4, 4, 0), records.stream().map(Record::getState).collect(Collectors.toList()));
+        String timestamp = records.get(0).getUniqueKey().substring(3);
+        assertTrue(before <= Long.parseLong(timestamp) && Long.parseLong(timestamp) <= after);
+        for (int t = 0; t < 8; t++) assertEquals("o" + t + "." + timestamp, records.get(t).getUniqueKey());
+        assertNull(records.get(8).getUniqueKey());
+        // Ordinal 8 fails the whole mapping.
+        assertThrows(NoWhenBranchMatchedException.class,
+                () -> purchases(graph, "{\"productId\":\"p1\",\"type\":1},{\"productId\":\"p9\",\"type\":9}"));
     }
 
     @Test
