@@ -70,8 +70,6 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
                 String riverName = e.river_names[i];
                 e.riverDescription = e.river_descriptions[i];
                 e.riverSystem = e.river_systems[i];
-                // Text is lowercased but the query is not, so a query containing capitals never
-                // matches.
                 e.riverNameLower = riverName.toLowerCase();
                 e.riverDescriptionLower = e.riverDescription.toLowerCase();
                 // Systems match by prefix on "#system": query "#ab" matches system "Abc", whereas

@@ -33,7 +33,7 @@ public final class SearchState extends Fragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View view = layoutInflater.inflate(R.layout.fragment_search, viewGroup, false);
         context = getActivity().getApplicationContext();
-        query = getArguments().getString("query");
+        query = getArguments().getString("query").toLowerCase();
         river_names = getResources().getStringArray(R.array.car_names);
         river_descriptions = getResources().getStringArray(R.array.car_descriptions);
         river_systems = getResources().getStringArray(R.array.car_classes);
@@ -41,7 +41,7 @@ public final class SearchState extends Fragment {
         article_descriptions = getResources().getStringArray(R.array.article_descriptions);
         ArrayList rows = new ArrayList();
         boolean articles = ActivityMain.fragmentId == 2;
-        // Same matching as ItemClickListener branch 3: lowercased text against the query as typed.
+        // Same matching as ItemClickListener branch 3: lowercased text against the lowercased query.
         for (int i = 0; i < (articles ? article_names.length : river_names.length); i++) {
             HashMap row = new HashMap();
             if (articles && (article_names[i].toLowerCase().contains(query) || article_descriptions[i].toLowerCase().contains(query))) {

@@ -166,7 +166,7 @@ public class MainScreenTest {
     @Test
     public void searchShowsMatchingItemsAndOpensOne() {
         ActivityMain activity = start();
-        String name = activity.getResources().getStringArray(R.array.car_names)[41].toLowerCase();
+        String name = activity.getResources().getStringArray(R.array.car_names)[41];
         search(activity, name);
         ListView results = activity.findViewById(R.id.search_list);
         assertEquals(1, results.getAdapter().getCount());
@@ -188,7 +188,7 @@ public class MainScreenTest {
     public void searchWhileArticlesAreShownFindsArticles() {
         ActivityMain activity = start();
         clickDrawer(activity, R.id.nav_articles);
-        String name = activity.getResources().getStringArray(R.array.article_names)[12].toLowerCase();
+        String name = activity.getResources().getStringArray(R.array.article_names)[12];
         search(activity, name);
         ListView results = activity.findViewById(R.id.search_list);
         assertEquals(1, results.getAdapter().getCount());
