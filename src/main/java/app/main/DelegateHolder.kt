@@ -310,25 +310,46 @@ class DelegateHolder : LoaderFactory, ByteReader, InsetsListener, MenuCallback, 
         val listener = (delegate as NavigationView).k ?: return false
         val activity = listener as ActivityMain
         val toolbar = activity.findViewById<Toolbar>(R.id.toolbar)
-        // Shows a list in the container. The choice is saved under "fragmentId" with commit(),
-        // which writes synchronously.
-        fun showList(fragment: android.app.Fragment, fragmentId: Int, title: Int) {
-            activity.fragmentManager.beginTransaction()
-                .replace(R.id.container, fragment)
-                .commit()
-            ActivityMain.fragmentId = fragmentId
-            activity.editor = activity.preferences.edit()
-            activity.editor.putInt("fragmentId", ActivityMain.fragmentId)
-            activity.editor.commit()
-            toolbar.title = activity.context.resources.getString(title)
-            activity.setupToolbar(toolbar)
-            ActivityMain.interstitialLoader.loadAd(AdRequestConfiguration.Builder(activity.resources.getString(R.string.rash_ad_medium_id)).build())
-        }
         when (item.itemId) {
-            R.id.nav_library -> showList(RiverListFragment(), 1, R.string.title_library)
-            R.id.nav_articles -> showList(app.gallery.ArticleListFragment(), 2, R.string.title_articles)
+            R.id.nav_library -> {
+                activity.fragmentManager.beginTransaction()
+                    .replace(R.id.container, RiverListFragment())
+                    .commit()
+                // The choice is saved under "fragmentId" with commit(), which writes
+                // synchronously.
+                ActivityMain.fragmentId = 1
+                activity.editor = activity.preferences.edit()
+                activity.editor.putInt("fragmentId", ActivityMain.fragmentId)
+                activity.editor.commit()
+                toolbar.title = activity.context.resources.getString(R.string.title_library)
+                activity.setupToolbar(toolbar)
+                ActivityMain.interstitialLoader.loadAd(AdRequestConfiguration.Builder(activity.resources.getString(R.string.rash_ad_medium_id)).build())
+            }
+            R.id.nav_articles -> {
+                activity.fragmentManager.beginTransaction()
+                    .replace(R.id.container, app.gallery.ArticleListFragment())
+                    .commit()
+                ActivityMain.fragmentId = 2
+                activity.editor = activity.preferences.edit()
+                activity.editor.putInt("fragmentId", ActivityMain.fragmentId)
+                activity.editor.commit()
+                toolbar.title = activity.context.resources.getString(R.string.title_articles)
+                activity.setupToolbar(toolbar)
+                ActivityMain.interstitialLoader.loadAd(AdRequestConfiguration.Builder(activity.resources.getString(R.string.rash_ad_medium_id)).build())
+            }
             R.id.nav_exit -> activity.finish()
-            R.id.nav_favourites -> showList(FavoritesFragment(), 3, R.string.title_favorites)
+            R.id.nav_favourites -> {
+                activity.fragmentManager.beginTransaction()
+                    .replace(R.id.container, FavoritesFragment())
+                    .commit()
+                ActivityMain.fragmentId = 3
+                activity.editor = activity.preferences.edit()
+                activity.editor.putInt("fragmentId", ActivityMain.fragmentId)
+                activity.editor.commit()
+                toolbar.title = activity.context.resources.getString(R.string.title_favorites)
+                activity.setupToolbar(toolbar)
+                ActivityMain.interstitialLoader.loadAd(AdRequestConfiguration.Builder(activity.resources.getString(R.string.rash_ad_medium_id)).build())
+            }
             R.id.nav_instruction -> activity.startActivity(Intent(activity.context, ActivityHelp::class.java))
             R.id.nav_rustore -> activity.startActivity(
                 Intent(Intent.ACTION_VIEW, Uri.parse("https://store.example/catalog/developer/sample"))
