@@ -131,13 +131,15 @@ class DispatchRunnable(val kind: Int, val target: Any) : Runnable {
             6 -> {
                 val cleaner = target as ReferenceCleaner
 
-                // The loop never exits. remove() blocks until a reference is enqueued.
+                // The loop runs until the thread is interrupted. remove() blocks until a reference
+                // is enqueued.
                 while (true) {
                     try {
                         val ref = (cleaner.referenceQueue as ReferenceQueue<*>).remove() as TrackedReference
                         cleaner.cleanUp(ref)
                     } catch (e: InterruptedException) {
                         Thread.currentThread().interrupt()
+                        return
                     }
                 }
             }
