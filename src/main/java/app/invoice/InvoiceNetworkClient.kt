@@ -87,7 +87,7 @@ class InvoiceNetworkClient(
         var customUserUid: String? = null
         val configJson: JSONObject? = paymentRequestBodyEncoder.internalConfig.configJson()
         if (configJson != null) {
-            customUserUid = configJson.optString("custom_user_uid")
+            customUserUid = configJson.optString("custom_user_uid", null)
         }
         // custom_user_uid уходит только при включённом light mode
         val jsonObject: JSONObject? = paymentRequestBodyEncoder.internalConfig.configJson()

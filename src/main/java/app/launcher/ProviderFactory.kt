@@ -190,16 +190,16 @@ constructor(
             }
 
             7 -> {
-                // The dependencies are only resolved and type-checked; the logger is created and dropped.
+                // The dependencies are resolved and passed on, with the logger created for the client.
                 val firstProvider = context.get() as SubscriptionsPathProvider
-                // These three values are cast but never passed on. A wrong type in any slot still
-                // throws here.
+                // A wrong type in any slot throws here.
                 val secondProvider = networkClient.get() as NetworkClient
                 val thirdProvider = loggerFactory.get() as JsonFormat
                 val fourthProvider = remoteSource.get() as LoggerFactory
-                val client = com.bumptech.glide.load.data.k_2()
-                // The returned logger is discarded. Only the createLogger call itself happens.
-                fourthProvider.createLogger("SubscriptionsNetworkClientImpl")
+                val client = com.bumptech.glide.load.data.k_2(
+                    firstProvider, secondProvider, thirdProvider,
+                    fourthProvider.createLogger("SubscriptionsNetworkClientImpl")
+                )
                 client
             }
 

@@ -13,6 +13,7 @@ class PurchaseRequestCoroutine(
     private val interactor: PurchasesInteractor,
     private val purchaseId: String,
     private val kind: Int, // 0: confirm, otherwise getInvoice
+    private val developerPayload: String? = null,
 ) {
     /**
      * kind 0 confirms the purchase; any other value fetches the invoice.
@@ -21,7 +22,7 @@ class PurchaseRequestCoroutine(
         return if (kind == 0) {
             val client = interactor.purchasesNetworkClient
             d_2.r(client.logger, DebugMessageSupplier(purchaseId, 9))
-            val body = ConfirmPurchaseRequest(null)
+            val body = ConfirmPurchaseRequest(developerPayload)
             val applicationId = client.applicationIdProvider.getApplicationId()
             // With applicationId "a1" and purchaseId "p7" this gives
             // "gmarkt/v1/applications/a1/purchases/p7:confirm"; purchaseId is inserted as given,
@@ -31,7 +32,7 @@ class PurchaseRequestCoroutine(
             val category = ProductCategory.PURCHASES
             val json = (client.requestEncoder as JsonRequestHolder).json.encodeToString(body)
             val handler = ResponseHandler(client, 4)
-            // Confirm sends a JSON-encoded ConfirmPurchaseRequest(null) as the body.
+            // Confirm sends a JSON-encoded ConfirmPurchaseRequest with the caller's payload as the body.
             client.httpClient.execute(url, RequestBody(json, 6), category, null, handler)
         } else {
             val client = interactor.purchasesNetworkClient

@@ -22,7 +22,7 @@ class PurchasesInteractor(
         d_2.r(logger, message)
 
         return ResponseMapper.map({
-            val result = PurchaseRequestCoroutine(this, purchaseId, 0).run()
+            val result = PurchaseRequestCoroutine(this, purchaseId, 0, developerPayload).run()
             result
         }, EmptyResultHandler.ignoreStateHandler)
     }

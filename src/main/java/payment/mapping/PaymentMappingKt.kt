@@ -179,7 +179,6 @@ internal fun PaymentResponse.toValidInvoice(
     } else {
         // Cancelled and refunded invoices end in PaymentException carrying the server error.
         when (status) {
-            InvoiceStatus.EXECUTED,
             InvoiceStatus.CONFIRMED,
             InvoiceStatus.CANCELLED,
             InvoiceStatus.REFUNDED ->

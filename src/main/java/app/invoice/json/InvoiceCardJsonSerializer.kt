@@ -19,8 +19,8 @@ internal object InvoiceCardJsonSerializer : q8.D_2<InvoiceCardJson> {
     ).apply {
         k("card_id", false)
         k("masked_pan", true)
-        k("payment_system", true)
         k("payment_way_code", true)
+        k("payment_system", true)
         k("image", true)
         k("bank_info", true)
         k("loyalty_perhaps", true)

@@ -2,6 +2,7 @@ package com.melbetec.automobile;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -15,6 +16,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import app.gallery.ActionListener;
+import app.invoice.json.InvoiceCardJson;
+import app.invoice.json.InvoiceCardJsonSerializer;
 import app.launcher.WelritecNativeRouter;
 import app.main.DelegateHolder;
 import app.network.BillingService;
@@ -28,6 +31,7 @@ import app.purchases.PurchasesNetworkClient;
 import kotlin.NoWhenBranchMatchedException;
 import products.ProductsInteractor;
 import app.sync.MapItemsContinuationKt;
+import app.sync.ServiceCallContinuationKt;
 import app.sync.SyncContinuationKt;
 import app.tasks.TaskResultDispatcher;
 import com.google.android.material.navigation.NavigationView;
@@ -44,8 +48,13 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.ExecutorsKt;
+import kotlinx.serialization.json.Json;
 import offers.Item;
+import payment.exception.InvalidInvoiceException;
 import payment.exception.WelritecDomainException;
+import payment.invoice.InvoiceStatus;
+import payment.invoice.PaymentResponse;
+import payment.mapping.PaymentMappingKtKt;
 import registry.ServiceRegistry;
 import session.PurchaseSession;
 import tasks.TaskBlock;
@@ -231,10 +240,12 @@ public class PurchaseStateTest {
     /** The SDK's transport answering the given JSON, which the SDK's own handler then decodes. */
     static class Answering extends NetworkClient {
         final String json;
+        RequestBuilder sent;
         Answering(String json) { this.json = json; }
         @Override public Object request(String path, Function1<Object, ?> body, ProductCategory category,
                 Map<String, String> headers, RequestHandler handler) {
-            return handler.execute(new RequestContext(json, (RequestBuilder) body.invoke(new RequestBuilder(path))));
+            sent = (RequestBuilder) body.invoke(new RequestBuilder(path));
+            return handler.execute(new RequestContext(json, sent));
         }
     }
 
@@ -295,6 +306,36 @@ public class PurchaseStateTest {
         // Ordinal 8 fails the whole mapping.
         assertThrows(NoWhenBranchMatchedException.class,
                 () -> purchases(graph, "{\"productId\":\"p1\",\"type\":1},{\"productId\":\"p9\",\"type\":9}"));
+    }
+
+    @Test
+    public void confirmPurchaseSendsTheDeveloperPayload() throws Exception {
+        PurchasesNetworkClient graph = graphClient();
+        Answering answering = new Answering("{\"code\":0}");
+        PurchaseSession session = new PurchaseSession();
+        session.deeplink = new PurchasesInteractor(new PurchasesNetworkClient(
+                answering, graph.infoProvider, graph.requestEncoder, graph.loggerFactory), graph.loggerFactory);
+        run(c -> ServiceCallContinuationKt.confirmService(session, "p7", "order-42", c));
+        assertTrue(answering.sent.path, answering.sent.path.endsWith("/purchases/p7:confirm"));
+        assertEquals("{\"developerPayload\":\"order-42\"}", answering.sent.body);
+    }
+
+    @Test
+    public void invoiceCardKeysReadTheirOwnFields() {
+        InvoiceCardJson card = Json.Default.decodeFromString(InvoiceCardJsonSerializer.INSTANCE,
+                "{\"card_id\":3,\"masked_pan\":\"**1234\",\"payment_way_code\":\"SBP\"}");
+        assertEquals(3, card.getCardId());
+        assertEquals("**1234", card.getMaskedPan());
+        assertEquals("SBP", card.getPaymentWayCode());
+    }
+
+    @Test
+    public void executedInvoiceIsReturnedOnlyWhenAllowed() throws Exception {
+        PaymentResponse response = new PaymentResponse(new PaymentResponse.Invoice(new PaymentResponse.Details(
+                "t", "d", null, 100, "RUB", null, "2999-01-01T00:00:00+03"), false), "o1",
+                new ArrayList<>(), new ArrayList<>(), null, InvoiceStatus.EXECUTED, null, null);
+        assertNotNull(PaymentMappingKtKt.toValidInvoice(response, "i1", true, false));
+        assertThrows(InvalidInvoiceException.class, () -> PaymentMappingKtKt.toValidInvoice(response, "i1", false, true));
     }
 
     @Test
