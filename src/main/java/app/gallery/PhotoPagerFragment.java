@@ -816,7 +816,7 @@ public class PhotoPagerFragment extends androidx.fragment.app.q_2 implements Vie
         // With ads disabled the RecyclerView gets neither a layout manager nor an adapter, so the
         // feed stays empty.
         if(!preferences.getBoolean("TAG_DISABLED_ADS", false)) {
-            recyclerView.setLayoutManager(new LinearLayoutManager());
+            recyclerView.setLayoutManager(new LinearLayoutManager(context));
             recyclerView.setAdapter(adWrapperAdapter);
         }
         return rootView;

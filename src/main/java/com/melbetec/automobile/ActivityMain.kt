@@ -95,7 +95,7 @@ open class ActivityMain : BaseActivity(), OnItemSelected,
             mDrawerLayout.c()
         } else {
             val drawerAgain = mDrawerLayout.e(Gravity.START)
-            if (drawerAgain == null || !DrawerLayout.n(drawerAgain)) {
+            if (drawerAgain != null && DrawerLayout.n(drawerAgain)) {
                 mDrawerLayout.s()
             } else {
                 super.onBackPressed()

@@ -197,11 +197,14 @@ public class MainScreenTest {
     }
 
     @Test
-    public void backClosesAnOpenDrawer() {
+    public void backClosesAnOpenDrawerThenLeaves() {
         ActivityMain activity = start();
         DrawerLayout drawerLayout = activity.findViewById(R.id.drawer_layout);
         drawerLayout.s();
         activity.onBackPressed();
         assertFalse(DrawerLayout.n(drawerLayout.e(Gravity.START)));
+        assertFalse(activity.isFinishing());
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
     }
 }
