@@ -1,14 +1,14 @@
-// Stand-in for AppCompatActivity (also named g.l_2): a framework Activity whose Toolbar becomes the window's action bar and whose fragment manager G_2 drives the q_2 fragments.
+// Stand-in for AndroidX AppCompatActivity (androidx.appcompat.app.AppCompatActivity extends it): a framework Activity whose Toolbar becomes the window's action bar and whose FragmentManager drives the fragments.
 package ui
 
 import android.app.Activity
 import android.view.View
 import androidx.appcompat.app.ActionBar
 import androidx.appcompat.widget.Toolbar
-import androidx.fragment.app.G_2
+import androidx.fragment.app.FragmentManager
 
 open class BaseActivity : Activity() {
-    private val fragments = G_2(this)
+    private val fragments = FragmentManager(this)
 
     /** Typed as AppCompat's: Kotlin callers get the view type they ask for, without a null check. */
     override fun <T : View?> findViewById(id: Int): T = super.findViewById<T>(id) as T
@@ -17,13 +17,9 @@ open class BaseActivity : Activity() {
         setActionBar(toolbar)
     }
 
-    fun n(toolbar: Toolbar) {
-        setSupportActionBar(toolbar)
-    }
+    fun getSupportActionBar(): ActionBar = ActionBar(actionBar)
 
-    fun e(): ActionBar = ActionBar(actionBar)
-
-    fun f(): G_2 = fragments
+    fun getSupportFragmentManager(): FragmentManager = fragments
 
     override fun onResume() {
         super.onResume()

@@ -16,14 +16,14 @@ public class DrawerToggle implements DrawerLayout.DrawerListener {
         this.drawerLayout = drawerLayout;
         this.toolbar = toolbar;
         toolbar.setNavigationOnClickListener(v -> {
-            if (isOpen()) drawerLayout.c();
-            else drawerLayout.s();
+            if (isOpen()) drawerLayout.closeDrawers();
+            else drawerLayout.openDrawer(Gravity.START);
         });
     }
 
     private boolean isOpen() {
-        View drawer = drawerLayout.e(Gravity.START);
-        return drawer != null && DrawerLayout.n(drawer);
+        View drawer = drawerLayout.findDrawerWithGravity(Gravity.START);
+        return drawer != null && drawerLayout.isDrawerOpen(drawer);
     }
 
     /** Shows the navigation icon for the drawer's state. */

@@ -1,4 +1,4 @@
 // Stand-in for the payment SDK's cards list fragment (compile-only)
 package app.cards;
 
-public class CardsListFragment extends androidx.fragment.app.q_2 {}
+public class CardsListFragment extends androidx.fragment.app.Fragment {}

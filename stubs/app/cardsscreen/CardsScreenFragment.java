@@ -1,4 +1,4 @@
 // Stand-in for the payment SDK's cards screen fragment (compile-only)
 package app.cardsscreen;
 
-public class CardsScreenFragment extends androidx.fragment.app.q_2 {}
+public class CardsScreenFragment extends androidx.fragment.app.Fragment {}

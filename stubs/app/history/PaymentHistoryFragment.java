@@ -1,4 +1,4 @@
 // Stand-in for the payment SDK's payment history fragment (compile-only)
 package app.history;
 
-public class PaymentHistoryFragment extends androidx.fragment.app.q_2 {}
+public class PaymentHistoryFragment extends androidx.fragment.app.Fragment {}

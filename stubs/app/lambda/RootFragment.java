@@ -1,10 +1,9 @@
 // Stand-in for the payment SDK's root fragment (compile-only)
 package app.lambda;
 
-import androidx.fragment.app.G_2;
+import androidx.fragment.app.FragmentManager;
 
-public class RootFragment extends androidx.fragment.app.q_2 {
+public class RootFragment extends androidx.fragment.app.Fragment {
     public boolean a0;
-    public G_2 f() { return null; }
-    public G_2 i() { return null; }
+    public FragmentManager getParentFragmentManager() { return null; }
 }

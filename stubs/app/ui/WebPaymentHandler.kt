@@ -6,7 +6,7 @@ import config.ConfigProvider
 import logging.LoggerFactory
 
 class WebPaymentHandler(applicationScope: ConfigProvider, paymentResultMessageSource: PaymentMethodInfo, loggerFactory: LoggerFactory) :
-    androidx.fragment.app.q_2() {
+    androidx.fragment.app.Fragment() {
     // Members the web payment screen's lambdas, listeners and coroutines call (compile-only).
     @get:JvmName("viewModelField")
     lateinit var viewModel: ViewModel

@@ -1,4 +1,4 @@
 // Stand-in for the payment SDK's status fragment (compile-only)
 package app.webpayment;
 
-public class StatusFragment extends androidx.fragment.app.q_2 {}
+public class StatusFragment extends androidx.fragment.app.Fragment {}

@@ -1,4 +1,4 @@
-// Stand-in for AppCompat ActionBar, as returned by the activity base's e(): S() shows it, R(b) sets home-as-up; on the framework action bar.
+// Stand-in for AppCompat ActionBar, as returned by the activity base's getSupportActionBar(): on the framework action bar.
 package androidx.appcompat.app;
 
 public class ActionBar {
@@ -8,11 +8,11 @@ public class ActionBar {
         this.bar = bar;
     }
 
-    public void S() {
+    public void show() {
         bar.show();
     }
 
-    public void R(boolean homeAsUp) {
+    public void setDisplayHomeAsUpEnabled(boolean homeAsUp) {
         bar.setDisplayHomeAsUpEnabled(homeAsUp);
     }
 }

@@ -35,7 +35,7 @@ public class DrawerLayout extends FrameLayout {
     }
 
     /** The drawer at the given edge, or null. */
-    public View e(int gravity) {
+    public View findDrawerWithGravity(int gravity) {
         int side = Gravity.getAbsoluteGravity(gravity, getLayoutDirection()) & Gravity.HORIZONTAL_GRAVITY_MASK;
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
@@ -45,34 +45,34 @@ public class DrawerLayout extends FrameLayout {
     }
 
     /** Whether the drawer is open. */
-    public static boolean n(View drawer) {
+    public boolean isDrawerOpen(View drawer) {
         return drawer.getVisibility() == VISIBLE;
     }
 
     /** Closes every drawer. */
-    public void c() {
+    public void closeDrawers() {
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
-            if (side(child) != 0) b(child, true);
+            if (side(child) != 0) closeDrawer(child, true);
         }
     }
 
-    /** Opens the start drawer. */
-    public void s() {
-        View drawer = e(Gravity.START);
-        if (drawer == null || n(drawer)) return;
+    /** Opens the drawer at the given edge. */
+    public void openDrawer(int gravity) {
+        View drawer = findDrawerWithGravity(gravity);
+        if (drawer == null || isDrawerOpen(drawer)) return;
         drawer.setVisibility(VISIBLE);
         if (listener != null) listener.onDrawerOpened(drawer);
     }
 
     /** The lock mode of the drawer: drawers here are never locked. */
-    public int i(View drawer) {
+    public int getDrawerLockMode(View drawer) {
         return 0;
     }
 
     /** Closes the drawer. */
-    public void b(View drawer, boolean animate) {
-        if (!n(drawer)) return;
+    public void closeDrawer(View drawer, boolean animate) {
+        if (!isDrawerOpen(drawer)) return;
         drawer.setVisibility(GONE);
         if (listener != null) listener.onDrawerClosed(drawer);
     }
@@ -82,5 +82,5 @@ public class DrawerLayout extends FrameLayout {
     }
 
     /** Whether the cancel event for a peek was already sent (read and set by the peek runnable). */
-    public boolean s;
+    public boolean mChildrenCanceledTouch;
 }

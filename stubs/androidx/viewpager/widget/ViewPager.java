@@ -7,21 +7,21 @@ import android.util.SparseArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.fragment.app.L_2;
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.Fragment;
 
 public class ViewPager extends FrameLayout {
     public static final int SCROLL_STATE_IDLE = 0;
 
-    private final SparseArray<q_2> pages = new SparseArray<>();
-    private L_2 adapter;
+    private final SparseArray<Fragment> pages = new SparseArray<>();
+    private FragmentPagerAdapter adapter;
     private int current;
 
     public ViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void setAdapter(L_2 adapter) {
+    public void setAdapter(FragmentPagerAdapter adapter) {
         this.adapter = adapter;
         pages.clear();
         current = 0;
@@ -41,9 +41,9 @@ public class ViewPager extends FrameLayout {
     public void populate() {
         removeAllViews();
         if (adapter == null || current >= adapter.getCount()) return;
-        q_2 page = pages.get(current);
+        Fragment page = pages.get(current);
         if (page == null) {
-            page = adapter.a(current);
+            page = adapter.getItem(current);
             pages.put(current, page);
         }
         View view = adapter.fragmentManager.show(page, this);

@@ -1,8 +1,8 @@
 // Stand-in for the payment SDK's payment error screen (obfuscated): its view model.
 package app.screen.error
 
-import androidx.fragment.app.q_2
+import androidx.fragment.app.Fragment
 
-class PaymentErrorFragment : q_2() {
+class PaymentErrorFragment : Fragment() {
     lateinit var viewModel: WelritecNativeViewModel
 }

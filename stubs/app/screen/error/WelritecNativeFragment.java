@@ -1,4 +1,4 @@
 // Stand-in for the payment SDK's native error fragment (compile-only)
 package app.screen.error;
 
-public class WelritecNativeFragment extends androidx.fragment.app.q_2 {}
+public class WelritecNativeFragment extends androidx.fragment.app.Fragment {}

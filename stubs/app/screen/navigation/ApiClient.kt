@@ -19,7 +19,7 @@ open class ApiClient {
 
     open val screenState: Any? = null
 
-    fun prepareTransaction(transaction: androidx.fragment.app.a_2) {}
+    fun prepareTransaction(transaction: androidx.fragment.app.BackStackRecord) {}
 
     fun perform(action: NavigatorAction) {}
 

@@ -1,6 +1,6 @@
 // Stand-in for the payment SDK's replacement screen (obfuscated).
 package app.screen.replacement
 
-import androidx.fragment.app.q_2
+import androidx.fragment.app.Fragment
 
-class ReplacementFragment : q_2()
+class ReplacementFragment : Fragment()

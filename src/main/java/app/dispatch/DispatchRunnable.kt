@@ -7,8 +7,8 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.animation.AnimationUtils
 
-import androidx.fragment.app.G_2
-import androidx.fragment.app.l_2
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.B_2
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import androidx.viewpager.widget.ViewPager
@@ -203,12 +203,12 @@ class DispatchRunnable(val kind: Int, val target: Any) : Runnable {
                 animationInfo.d.d()
             }
             10 -> {
-                val f = target as l_2
-                f.a0.onDismiss(f.i0)
+                val f = target as DialogFragment
+                f.mOnDismissListener.onDismiss(f.mDialog)
             }
             11 -> {
-                val fragmentManager = target as G_2
-                fragmentManager.y(true)
+                val fragmentManager = target as FragmentManager
+                fragmentManager.execPendingActions(true)
             }
             12 -> {
                 val liveData = target as B_2
@@ -230,27 +230,27 @@ class DispatchRunnable(val kind: Int, val target: Any) : Runnable {
                 val childToPeek: View?
                 val peekLeft: Int
                 if (leftEdge) {
-                    childToPeek = drawer.e(3)
+                    childToPeek = drawer.findDrawerWithGravity(3)
                     // Gravity 3 is LEFT and 5 is RIGHT. Example: a drawer 300 px wide with
                     // edgeSize 20 gets peekLeft -280, so 20 px show.
                     peekLeft = (if (childToPeek != null) -childToPeek.width else 0) + edgeSize
                 } else {
-                    childToPeek = drawer.e(5)
+                    childToPeek = drawer.findDrawerWithGravity(5)
                     peekLeft = drawer.width - edgeSize
                 }
                 // The drawer slides only if it is not already out past the peek position.
-                if (childToPeek != null && (leftEdge && childToPeek.left < peekLeft || !leftEdge && childToPeek.left > peekLeft) && drawer.i(childToPeek) == 0) {
+                if (childToPeek != null && (leftEdge && childToPeek.left < peekLeft || !leftEdge && childToPeek.left > peekLeft) && drawer.getDrawerLockMode(childToPeek) == 0) {
                     val lp = childToPeek.layoutParams as DrawerParams
                     peekCallback.dragHelper.smoothSlideViewTo(childToPeek, peekLeft, childToPeek.top)
                     lp.isPeeking = true
                     drawer.invalidate()
-                    val otherDrawer = drawer.e(if (gravity == 3) 5 else 3)
+                    val otherDrawer = drawer.findDrawerWithGravity(if (gravity == 3) 5 else 3)
                     if (otherDrawer != null) {
-                        drawer.b(otherDrawer, true)
+                        drawer.closeDrawer(otherDrawer, true)
                     }
                     // The cancel event goes out at most once while the flag stays true. It is
                     // recycled after every child gets it and must not be used afterwards.
-                    if (!drawer.s) {
+                    if (!drawer.mChildrenCanceledTouch) {
                         val now = SystemClock.uptimeMillis()
                         val cancelTouchEvent = MotionEvent.obtain(now, now, 3, 0f, 0f, 0)
                         val n = drawer.childCount
@@ -260,7 +260,7 @@ class DispatchRunnable(val kind: Int, val target: Any) : Runnable {
                             i += 1
                         }
                         cancelTouchEvent.recycle()
-                        drawer.s = true
+                        drawer.mChildrenCanceledTouch = true
                     }
                 }
             }

@@ -39,7 +39,7 @@ import com.yandex.mobile.ads.feed.FeedAdRequestConfiguration;
  * through them with the previous and next buttons in a loop, and hosts a banner, a feed ad and an
  * interstitial. Every ad path is skipped when the "TAG_DISABLED_ADS" preference is true.
  */
-public class PhotoPagerFragment extends androidx.fragment.app.q_2 implements View.OnClickListener {
+public class PhotoPagerFragment extends androidx.fragment.app.Fragment implements View.OnClickListener {
     // ID фоток для каждого объекта (по 3 шт.)
     public static final int[] photoIds0 = {2131755013, 2131755014, 2131755015};
     public static final int[] photoIds1 = {2131755029, 2131755030, 2131755031};
@@ -230,8 +230,8 @@ public class PhotoPagerFragment extends androidx.fragment.app.q_2 implements Vie
     public SharedPreferences preferences;
 
     @Override
-    public void s(Context context) {
-        super.s(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         // The host must implement OnFragmentInteractionListener. Any other context fails fast with
         // a RuntimeException.
         if (context instanceof OnFragmentInteractionListener) {
@@ -243,10 +243,10 @@ public class PhotoPagerFragment extends androidx.fragment.app.q_2 implements Vie
     }
 
     @Override
-    public void t(Bundle savedInstanceState) {
-        super.t(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
-        BaseBundle args = h_2;
+        BaseBundle args = mArguments;
         if (args != null) {
         args.getInt("arg_page_number");
         }
@@ -258,12 +258,12 @@ public class PhotoPagerFragment extends androidx.fragment.app.q_2 implements Vie
      * up the banner and feed ads. The tables must be filled before they are indexed below.
      */
     @Override
-    public View u(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
         // Inflate the layout for this fragment
         rootView = inflater.inflate(R.layout.fragment_photo_pager, container, false);
         // The application context is kept and used for the preferences, the zoom intent and the ad
         // builders.
-        context = e().getApplicationContext();
+        context = getActivity().getApplicationContext();
         preferences = PreferenceManager.getDefaultSharedPreferences(context);
 
         photoView = rootView.findViewById(R.id.photoView);
@@ -274,7 +274,7 @@ public class PhotoPagerFragment extends androidx.fragment.app.q_2 implements Vie
         nextButton = rootView.findViewById(R.id.nextButton);
 
         // The title uses the saved size and the description is one point smaller. With the default
-        // of 14 that gives 14 and 13. The same pair is reapplied in A so a changed setting shows
+        // of 14 that gives 14 and 13. The same pair is reapplied in onResume so a changed setting shows
         // up there.
         descriptionTextSize = preferences.getFloat("saved_descr_text_size",14);
         titleView.setTextSize(descriptionTextSize);
@@ -733,7 +733,7 @@ public class PhotoPagerFragment extends androidx.fragment.app.q_2 implements Vie
         titleResIds[146] = R.string.title146;
         titleResIds[147] = R.string.title147;
 
-        Intent intent = e().getIntent();
+        Intent intent = getActivity().getIntent();
         // The extra is a long and is narrowed to int. When it is missing, object 0 is shown.
         long id = intent.getLongExtra("intent_list_item_id",0);
 
@@ -766,13 +766,13 @@ public class PhotoPagerFragment extends androidx.fragment.app.q_2 implements Vie
         // РЕКЛАМА В PHOTO ACTIVITY (БАННЕР)
         bannerAdView = rootView.findViewById(R.id.adView);
         // The ad unit id comes from a string resource, so it can be changed without touching code.
-        bannerAdView.setAdUnitId(j().getString(R.string.photo_activity_banner_ID));
+        bannerAdView.setAdUnitId(getResources().getString(R.string.photo_activity_banner_ID));
         // The banner is requested as an inline size with width 800 and height 90.
         BannerAdSize bannerAdSize = BannerAdSize.inlineSize(context, 800, 90);
         bannerAdView.setAdSize(bannerAdSize);
 
         // РЕКЛАМА В PHOTO ACTIVITY (NativeFeedAd)
-        DisplayMetrics displayMetrics = j().getDisplayMetrics();
+        DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
         final float density = displayMetrics.density;
         // Converts the screen width from pixels to dp. For example, 1080 px at density 2.75 gives
         // 392.7, which rounds to 393.
@@ -786,7 +786,7 @@ public class PhotoPagerFragment extends androidx.fragment.app.q_2 implements Vie
                 .build();
 
         // параметры запросов (создание запроса)
-        final FeedAdRequestConfiguration.Builder builder = new FeedAdRequestConfiguration.Builder(j().getString(R.string.photo_activity_nativeAd_ID)); // НАТИВНАЯ РЕКЛАМА
+        final FeedAdRequestConfiguration.Builder builder = new FeedAdRequestConfiguration.Builder(getResources().getString(R.string.photo_activity_nativeAd_ID)); // НАТИВНАЯ РЕКЛАМА
         final FeedAdRequestConfiguration feedAdRequestConfiguration = builder.build();
 
         // создание обработчика событий загрузки рекламы
@@ -836,7 +836,7 @@ public class PhotoPagerFragment extends androidx.fragment.app.q_2 implements Vie
             intent.putExtra("intent_big_image_list_item_id", listItemId);
             intent.putExtra("intent_big_image_photo_id", photoId);
             intent.putExtra("intent_big_image_category_id", fragmentId);
-            e().startActivity(intent);
+            getActivity().startActivity(intent);
 
             if(preferences.getBoolean("TAG_DISABLED_ADS", false))
                 return;
@@ -877,8 +877,8 @@ public class PhotoPagerFragment extends androidx.fragment.app.q_2 implements Vie
      * effect here without rebuilding the view.
      */
     @Override
-    public void A() {
-        E = true;
+    public void onResume() {
+        mCalled = true;
         descriptionTextSize = preferences.getFloat("saved_descr_text_size",14);
         titleView.setTextSize(descriptionTextSize);
         descriptionView.setTextSize(descriptionTextSize -1);
@@ -904,8 +904,8 @@ public class PhotoPagerFragment extends androidx.fragment.app.q_2 implements Vie
      * Shows the interstitial ad held by ActivityMain when ads are enabled.
      */
     @Override
-    public void x() {
-        E = true;
+    public void onDestroy() {
+        mCalled = true;
 
         // ИНТЕРСТИЦИАЛЬНАЯ РЕКЛАМА
         if(preferences.getBoolean("TAG_DISABLED_ADS", false))
@@ -914,7 +914,7 @@ public class PhotoPagerFragment extends androidx.fragment.app.q_2 implements Vie
         // The interstitial is shared through a static on ActivityMain and may not be loaded yet.
         // When it is null, nothing is shown.
         if (ActivityMain.interstitialAd != null) {
-            ActivityMain.interstitialAd.show(e());
+            ActivityMain.interstitialAd.show(getActivity());
         }
 
     }

@@ -2,16 +2,16 @@ package app.gallery;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.G_2;
-import androidx.fragment.app.L_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
-public final class SectionsPagerAdapter extends L_2 {
-    @Override public final androidx.fragment.app.q_2 a(int position) {
-        androidx.fragment.app.q_2 fragment = new PhotoPagerFragment();
+public final class SectionsPagerAdapter extends FragmentPagerAdapter {
+    @Override public final androidx.fragment.app.Fragment getItem(int position) {
+        androidx.fragment.app.Fragment fragment = new PhotoPagerFragment();
         Bundle bundle = new Bundle();
         // Page numbers are 1-based: position 0 is stored as page 1.
         bundle.putInt("arg_page_number", position + 1);
-        fragment.L(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
@@ -32,7 +32,7 @@ public final class SectionsPagerAdapter extends L_2 {
         }
     }
 
-    public SectionsPagerAdapter(G_2 fm) {
+    public SectionsPagerAdapter(FragmentManager fm) {
         super(fm);
     }
 }

@@ -1,7 +1,7 @@
 package app.lambda
 
 import androidx.activity.D_2
-import androidx.fragment.app.F_2
+import androidx.fragment.app.PopBackStackState
 import com.sdkit.welritec.paylibnative.ui.common.view.WelritecButton
 import core.UnitValue
 import function.Function0Type
@@ -28,15 +28,15 @@ class FragmentAction(
                     // same pop as below runs.
                     if (a0) {
                         // This is the same id as the container looked up in WelritecBindingFunction.
-                        val fragment = f().B(2131362089)
+                        val fragment = childFragmentManager.findFragmentById(2131362089)
                         if (fragment is BackHandler
                         ) {
                             fragment.handleBack()
                         } else {
                             try {
-                                val fragmentManager = i()
-                                fragmentManager.w(
-                                    F_2(
+                                val fragmentManager = parentFragmentManager
+                                fragmentManager.enqueueAction(
+                                    PopBackStackState(
                                         fragmentManager,
                                         -1,
                                         0
@@ -48,9 +48,9 @@ class FragmentAction(
                         }
                     } else {
                         try {
-                            val fragmentManager = i()
-                            fragmentManager.w(
-                                F_2(
+                            val fragmentManager = parentFragmentManager
+                            fragmentManager.enqueueAction(
+                                PopBackStackState(
                                     fragmentManager,
                                     -1,
                                     0

@@ -191,19 +191,19 @@ class DelegateHolder : LoaderFactory, ByteReader, InsetsListener, MenuCallback, 
         if ((value as v_2?) != null) {
             val dialogFragment = delegate as DialogFragment
             // Adopt the dialog's content view only once the fragment shows it as a dialog.
-            if (dialogFragment.e0) {
-                val root = dialogFragment.J()
+            if (dialogFragment.mShowsDialog) {
+                val root = dialogFragment.requireView()
                 // A root that already has a parent was placed in a container. Throwing before
                 // setContentView prevents giving one view two parents.
                 root.parent?.let {
                     throw IllegalStateException("DialogFragment can not be attached to a container view")
                 }
-                if (dialogFragment.i0 != null) {
+                if (dialogFragment.mDialog != null) {
                     // Logs only when DEBUG (level 3) is enabled for the tag.
                     if (Log.isLoggable("FragmentManager", 3)) {
-                        Log.d("FragmentManager", "DialogFragment " + this + " setting the content view on " + dialogFragment.i0)
+                        Log.d("FragmentManager", "DialogFragment " + this + " setting the content view on " + dialogFragment.mDialog)
                     }
-                    dialogFragment.i0.setContentView(root)
+                    dialogFragment.mDialog.setContentView(root)
                 }
             }
         }
@@ -307,7 +307,7 @@ class DelegateHolder : LoaderFactory, ByteReader, InsetsListener, MenuCallback, 
     override fun onNavigationItemSelected(menu: MenuModel, item: MenuItem): Boolean {
         // With no listener the selection is reported as not handled. Otherwise the listener must
         // be an ActivityMain.
-        val listener = (delegate as NavigationView).k ?: return false
+        val listener = (delegate as NavigationView).listener ?: return false
         val activity = listener as ActivityMain
         val toolbar = activity.findViewById<Toolbar>(R.id.toolbar)
         when (item.itemId) {
@@ -356,12 +356,12 @@ class DelegateHolder : LoaderFactory, ByteReader, InsetsListener, MenuCallback, 
             )
         }
         // This runs for every item, including exit. A new toggle is built and synced each time
-        // before c() is called on the drawer.
+        // before closeDrawers() is called on the drawer.
         val drawer = activity.findViewById<DrawerLayout>(R.id.drawer_layout)
         val drawerToggle = DrawerToggle(activity, drawer, toolbar)
         drawer.setDrawerListener(drawerToggle)
         drawerToggle.syncState()
-        drawer.c()
+        drawer.closeDrawers()
         return true
     }
 
@@ -369,9 +369,9 @@ class DelegateHolder : LoaderFactory, ByteReader, InsetsListener, MenuCallback, 
 
     override fun closeDrawer(view: View): Boolean {
         val drawer = delegate as DrawerLayout
-        if (!DrawerLayout.n(view)) return false
-        if (drawer.i(view) == 2) return false
-        drawer.b(view, true)
+        if (!drawer.isDrawerOpen(view)) return false
+        if (drawer.getDrawerLockMode(view) == 2) return false
+        drawer.closeDrawer(view, true)
         return true
     }
 
@@ -380,7 +380,7 @@ class DelegateHolder : LoaderFactory, ByteReader, InsetsListener, MenuCallback, 
         if (dl.insetRect == null) dl.insetRect = Rect()
         dl.insetRect.set(insets.leftInset(), insets.topInset(), insets.rightInset(), insets.bottomInset())
         val navigationView = dl as NavigationView
-        val presenter = navigationView.j
+        val presenter = navigationView.presenter
         val topInset = insets.topInset()
         // Top padding changes only when the top inset changes. It stays 0 while a header is
         // present or the menu is not behind the status bar.

@@ -1,12 +1,12 @@
 package app.payment;
 
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * Reads a string array resource through the fragment's resources.
  */
 public final class ArrayResourceLoader {
-    public static String[] getStringArray(q_2 fragment, int id) {
-        return fragment.j().getStringArray(id);
+    public static String[] getStringArray(Fragment fragment, int id) {
+        return fragment.getResources().getStringArray(id);
     }
 }

@@ -86,13 +86,13 @@ class NativeFragmentClickListener(
                         val navigator = apiClient.navigatorHolder.reference.get()
                         if (navigator != null) {
                             val fragmentManager = navigator.fragment.childFragmentManager
-                            val transaction = androidx.fragment.app.a_2(fragmentManager)
+                            val transaction = androidx.fragment.app.BackStackRecord(fragmentManager)
                             transaction.j(2130772016)
                             transaction.i(
                                 ReplacementFragment::class.java,
                                 android.support.v4.media.session.a_2.i(),
                             )
-                            transaction.d(true)
+                            transaction.commitInternal(true)
                         }
                     }
                     ErrorActionType.FINISH -> apiClient.finish()

@@ -1,7 +1,7 @@
 package app.screen.navigation
 
 import android.os.Bundle
-import androidx.fragment.app.a_2
+import androidx.fragment.app.BackStackRecord
 import app.invoicedetails.InvoiceDetailsFragment
 import kotlin.jvm.internal.Lambda
 
@@ -12,7 +12,7 @@ class ManualUpdateLambda(
 ) : Lambda<Any?>(1), (Any?) -> Any? {
 
     override fun invoke(transaction: Any?): Any? {
-        transaction as a_2
+        transaction as BackStackRecord
         navigator.prepareTransaction(transaction)
         (args ?: Bundle()).let { bundle ->
             bundle.putBoolean("manual_update", manualUpdate)

@@ -3,7 +3,7 @@ package app.screen.navigation
 import android.content.Context
 import android.content.ServiceConnection
 import android.os.Bundle
-import androidx.fragment.app.a_2
+import androidx.fragment.app.BackStackRecord
 import app.screen.navigation.RouteState
 import app.confirmationparams.MobileConfirmationStartParams
 import app.errors.DefaultErrorInfo
@@ -57,7 +57,7 @@ class ReducerLambda(
         // from reducerG.
         return when(this.kindLg) {
             0 -> {
-                reducerG as a_2
+                reducerG as BackStackRecord
                 val navigatorLb = target as ApiClient
                 val la = dataLa as StatusData
 
@@ -74,7 +74,7 @@ class ReducerLambda(
                 Unit
             }
             1 -> {
-                reducerG as a_2
+                reducerG as BackStackRecord
                 val navigatorLb = target as ApiClient
                 navigatorLb.prepareTransaction(reducerG)
                 val la = dataLa as ErrorInfo?
@@ -89,7 +89,7 @@ class ReducerLambda(
                 Unit
             }
             2 -> {
-                reducerG as a_2
+                reducerG as BackStackRecord
                 val navigatorLb = target as ApiClient
                 navigatorLb.prepareTransaction(reducerG)
                 val la = dataLa as MobileConfirmationStartParams
@@ -102,7 +102,7 @@ class ReducerLambda(
                 Unit
             }
             3 -> {
-                reducerG as a_2
+                reducerG as BackStackRecord
                 val navigatorLb = target as ApiClient
                 navigatorLb.prepareTransaction(reducerG)
                 val la = dataLa as ScreenParams

@@ -1,7 +1,7 @@
 package app.screen.navigation
 
 import android.os.Bundle
-import androidx.fragment.app.a_2
+import androidx.fragment.app.BackStackRecord
 import app.cards.CardsListFragment
 import app.cardsave.CardsFragment
 import app.payment.PaymentFragment
@@ -20,7 +20,7 @@ class ScreenAddLambda(
     override fun invoke(transaction: Any?): Any? {
         when(index) {
             0 -> {
-                transaction as a_2
+                transaction as BackStackRecord
                 navigator.prepareTransaction(transaction)
                 (args ?: Bundle()).let { bundle ->
                     transaction.i(BankFragment::class.java, bundle)
@@ -28,21 +28,21 @@ class ScreenAddLambda(
                 }
             }
             1 -> {
-                transaction as a_2
+                transaction as BackStackRecord
                 navigator.prepareTransaction(transaction)
                 // Only this branch passes args as given, possibly null. The others substitute an
                 // empty Bundle.
                 transaction.i(CardsFragment::class.java, args)
             }
             2 -> {
-                transaction as a_2
+                transaction as BackStackRecord
                 navigator.prepareTransaction(transaction)
                 (args ?: Bundle()).let { bundle ->
                     transaction.i(CardsListFragment::class.java, bundle)
                 }
             }
             else -> {
-                transaction as a_2
+                transaction as BackStackRecord
                 navigator.prepareTransaction(transaction)
                 (args ?: Bundle()).let { bundle ->
                     transaction.i(PaymentFragment::class.java, bundle)

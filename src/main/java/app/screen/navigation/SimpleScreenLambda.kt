@@ -1,7 +1,7 @@
 package app.screen.navigation
 
 import android.os.Bundle
-import androidx.fragment.app.a_2
+import androidx.fragment.app.BackStackRecord
 import app.cardsscreen.CardsScreenFragment
 import app.history.PaymentHistoryFragment
 import kotlin.jvm.internal.Lambda
@@ -16,7 +16,7 @@ class SimpleScreenLambda(
      * CardsScreenFragment with a null bundle.
      */
     override fun invoke(transaction: Any?): Any? {
-        transaction as a_2
+        transaction as BackStackRecord
 
         when(kindJc) {
             0 -> {

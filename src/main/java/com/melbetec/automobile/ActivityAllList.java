@@ -20,7 +20,7 @@ import android.widget.Toast;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewpager.widget.ViewPager;
 
-import g.l_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.lang.reflect.Field;
 
@@ -29,7 +29,7 @@ import java.lang.reflect.Field;
  * its sections, and the menu keeps a per-item note and favorite flag in the default shared
  * preferences.
  */
-public class ActivityAllList extends l_2 implements OnFragmentInteractionListener {
+public class ActivityAllList extends AppCompatActivity implements OnFragmentInteractionListener {
     public ViewPager pager;
 
     public EditText noteEdit;
@@ -669,17 +669,17 @@ public class ActivityAllList extends l_2 implements OnFragmentInteractionListene
                 break;
         }
 
-        // Title and subtitle are set on the toolbar before n(toolbar) is called.
+        // Title and subtitle are set on the toolbar before setSupportActionBar(toolbar) is called.
         toolbar.setTitle(categoryName);
         toolbar.setSubtitle(categoryValue);
 
-        n(toolbar);
-        e().S();
-        e().R(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().show();
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         pager = (ViewPager) findViewById(R.id.pager);
 
-        SectionsPagerAdapter sectionsPagerAdapter = new SectionsPagerAdapter(f());
+        SectionsPagerAdapter sectionsPagerAdapter = new SectionsPagerAdapter(getSupportFragmentManager());
 
         pager.setAdapter(sectionsPagerAdapter);
 

@@ -14,10 +14,10 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
 
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import g.l_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Timer;
 
@@ -25,7 +25,7 @@ import java.util.Timer;
  * Full-screen pager of images that opens on the photo index from the intent and closes from a
  * dedicated button.
  */
-public class ActivityBigImageSwipe extends l_2 implements View.OnClickListener {
+public class ActivityBigImageSwipe extends AppCompatActivity implements View.OnClickListener {
 
     public BigImagePagerAdapter imageAdapter;
     public ImageView closeButton;
@@ -54,7 +54,7 @@ public class ActivityBigImageSwipe extends l_2 implements View.OnClickListener {
         // Without the extra the pager opens on the first page.
         int photoNumber = getIntent().getIntExtra("intent_big_image_photo_id", 0);
 
-        imageAdapter = new BigImagePagerAdapter(this, f());
+        imageAdapter = new BigImagePagerAdapter(this, getSupportFragmentManager());
 
         imagePager = (ViewPager) findViewById(R.id.pager_big_image);
 
@@ -91,7 +91,7 @@ public class ActivityBigImageSwipe extends l_2 implements View.OnClickListener {
     /**
      * Fragment showing one full-size image.
      */
-    public static class ImagePageFragment extends q_2 {
+    public static class ImagePageFragment extends Fragment {
 
         /**
          * The fragment argument representing the section number for a fragment.
@@ -109,23 +109,23 @@ public class ActivityBigImageSwipe extends l_2 implements View.OnClickListener {
         }
 
         @Override
-        public final void t(Bundle savedInstanceState) {
-            super.t(savedInstanceState);
+        public final void onCreate(Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
 
             // If no arguments were supplied, sectionNumber stays 0 and the first photo is shown.
-            BaseBundle args = this.h_2;
+            BaseBundle args = this.mArguments;
             if (args != null) {
                 sectionNumber = args.getInt(ARG_SECTION_NUMBER);
             }
         }
 
         @Override
-        public final View u(LayoutInflater inflater, ViewGroup container) {
+        public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
             View rootView = inflater.inflate(R.layout.fragment_big_image, container, false);
 
             photoView = (TouchImageView) rootView.findViewById(R.id.big_imageview);
 
-            Intent intent = e().getIntent();
+            Intent intent = getActivity().getIntent();
             long listItemId = intent.getLongExtra("intent_list_item_id", 0);
             int photoNumber = intent.getIntExtra("intent_big_image_photo_id", 0);
             // Defaults to 1, so without the extra the photo is loaded. Any other category leaves

@@ -13,15 +13,15 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import g.l_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Help screen with a paged help text. The menu opens the text size screen.
  */
-public class ActivityHelp extends l_2 {
+public class ActivityHelp extends AppCompatActivity {
 
     public ViewPager helpPager;
 
@@ -34,13 +34,13 @@ public class ActivityHelp extends l_2 {
 
         toolbar.setTitle(getResources().getString(R.string.app_name));
 
-        n(toolbar);
-        e().S();
-        e().R(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().show();
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         helpPager = (ViewPager) findViewById(R.id.pager);
 
-        HelpPagerAdapter HelpPagerAdapter = new HelpPagerAdapter(f());
+        HelpPagerAdapter HelpPagerAdapter = new HelpPagerAdapter(getSupportFragmentManager());
 
         helpPager.setAdapter(HelpPagerAdapter);
     }
@@ -70,7 +70,7 @@ public class ActivityHelp extends l_2 {
     /**
      * Fragment showing the help text.
      */
-    public static class HelpPageFragment extends q_2 {
+    public static class HelpPageFragment extends Fragment {
         /**
          * The fragment argument representing the section number for a
          * fragment.
@@ -82,34 +82,34 @@ public class ActivityHelp extends l_2 {
         public TextView descrText;
 
         @Override
-        public final void t(Bundle savedInstanceState) {
-            super.t(savedInstanceState);
+        public final void onCreate(Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
 
-            BaseBundle args = this.h_2;
+            BaseBundle args = this.mArguments;
             if (args != null) {
                 int sectionNumber = args.getInt(ARG_SECTION_NUMBER);
             }
         }
 
         @Override
-        public final void A() {
-            E = true;
+        public final void onResume() {
+            mCalled = true;
 
-            // prefs is assigned in u(), so this depends on u() having run first; otherwise prefs
-            // is null. Same key and default as u(), so a size saved under "saved_descr_text_size"
-            // is applied again here.
+            // prefs is assigned in onCreateView(), so this depends on onCreateView() having run
+            // first; otherwise prefs is null. Same key and default as onCreateView(), so a size
+            // saved under "saved_descr_text_size" is applied again here.
             float savedTextSize = prefs.getFloat("saved_descr_text_size", 14);
 
             descrText.setTextSize(savedTextSize);
         }
 
         @Override
-        public final View u(LayoutInflater inflater, ViewGroup container) {
+        public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
             View rootView = inflater.inflate(R.layout.fragment_help, container, false);
 
             // The application context is used to open the default preferences, which are the same
             // preferences ActivityAllList reads.
-            prefs = PreferenceManager.getDefaultSharedPreferences(e().getApplicationContext());
+            prefs = PreferenceManager.getDefaultSharedPreferences(getActivity().getApplicationContext());
 
             descrText = (TextView) rootView.findViewById(R.id.helpDescr);
 

@@ -90,13 +90,13 @@ open class ActivityMain : BaseActivity(), OnItemSelected,
     final override fun onBackPressed() {
 
         val mDrawerLayout = findViewById<DrawerLayout>(R.id.drawer_layout)
-        val drawer = mDrawerLayout.e(Gravity.START)
-        if (drawer != null && DrawerLayout.n(drawer)) {
-            mDrawerLayout.c()
+        val drawer = mDrawerLayout.findDrawerWithGravity(Gravity.START)
+        if (drawer != null && mDrawerLayout.isDrawerOpen(drawer)) {
+            mDrawerLayout.closeDrawers()
         } else {
-            val drawerAgain = mDrawerLayout.e(Gravity.START)
-            if (drawerAgain != null && DrawerLayout.n(drawerAgain)) {
-                mDrawerLayout.s()
+            val drawerAgain = mDrawerLayout.findDrawerWithGravity(Gravity.START)
+            if (drawerAgain != null && mDrawerLayout.isDrawerOpen(drawerAgain)) {
+                mDrawerLayout.openDrawer(Gravity.START)
             } else {
                 super.onBackPressed()
             }
@@ -325,7 +325,7 @@ open class ActivityMain : BaseActivity(), OnItemSelected,
 
     /**
      * A drawer click runs the NavigationView's menu callback, DelegateHolder.onNavigationItemSelected,
-     * which reaches this activity as the view's listener k.
+     * which reaches this activity as the view's listener.
      */
     final override fun onNavigationItemSelected(item: MenuItem): Boolean {
         val navigationView = findViewById<NavigationView>(R.id.navigationview)

@@ -9,14 +9,14 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import g.l_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Lets the user pick the text size of the help text and the photo title and description. The
  * choice is stored at once as the float "saved_descr_text_size" in the default preferences, which
  * those screens read again when they resume.
  */
-public class TextSizeActivity extends l_2 implements RadioGroup.OnCheckedChangeListener {
+public class TextSizeActivity extends AppCompatActivity implements RadioGroup.OnCheckedChangeListener {
     private static final int[] SIZE_IDS = {R.id.size_small, R.id.size_medium, R.id.size_large, R.id.size_xlarge};
     private static final float[] SIZES = {12, 16, 20, 24};
 
@@ -30,8 +30,8 @@ public class TextSizeActivity extends l_2 implements RadioGroup.OnCheckedChangeL
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar_text_size);
         toolbar.setTitle(getResources().getString(R.string.action_text_size));
-        n(toolbar);
-        e().R(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         prefs = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
         float size = prefs.getFloat("saved_descr_text_size", 14);

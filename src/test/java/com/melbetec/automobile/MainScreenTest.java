@@ -45,9 +45,9 @@ public class MainScreenTest {
 
     static void clickDrawer(ActivityMain activity, int itemId) {
         NavigationView nav = activity.findViewById(R.id.navigationview);
-        ((DrawerLayout) activity.findViewById(R.id.drawer_layout)).s();
+        ((DrawerLayout) activity.findViewById(R.id.drawer_layout)).openDrawer(Gravity.START);
         for (int i = 0; i < nav.getMenu().size(); i++) {
-            if (nav.getMenu().getItem(i).getItemId() == itemId) nav.j.menuView.getChildAt(i).performClick();
+            if (nav.getMenu().getItem(i).getItemId() == itemId) nav.presenter.menuView.getChildAt(i).performClick();
         }
         idle();
     }
@@ -72,9 +72,9 @@ public class MainScreenTest {
         assertEquals(activity.getResources().getStringArray(R.array.car_names)[4],
                 ((TextView) row.findViewById(R.id.row_name)).getText().toString());
         NavigationView nav = activity.findViewById(R.id.navigationview);
-        assertEquals(1, nav.j.headerLayout.getChildCount());
+        assertEquals(1, nav.presenter.headerLayout.getChildCount());
         assertEquals(activity.getString(R.string.drawer_header_ads),
-                ((TextView) ((android.view.ViewGroup) nav.j.headerLayout.getChildAt(0)).getChildAt(1)).getText().toString());
+                ((TextView) ((android.view.ViewGroup) nav.presenter.headerLayout.getChildAt(0)).getChildAt(1)).getText().toString());
         assertEquals(1, activity.bannerView.getChildCount());
         assertFalse(ActivityMain.interstitialAd instanceof ads.AdEventListener);
     }
@@ -85,9 +85,9 @@ public class MainScreenTest {
                 .edit().putBoolean("TAG_DISABLED_ADS", true).commit();
         ActivityMain activity = start();
         NavigationView nav = activity.findViewById(R.id.navigationview);
-        assertEquals(1, nav.j.headerLayout.getChildCount());
+        assertEquals(1, nav.presenter.headerLayout.getChildCount());
         assertEquals(activity.getString(R.string.drawer_header_no_ads),
-                ((TextView) ((android.view.ViewGroup) nav.j.headerLayout.getChildAt(0)).getChildAt(1)).getText().toString());
+                ((TextView) ((android.view.ViewGroup) nav.presenter.headerLayout.getChildAt(0)).getChildAt(1)).getText().toString());
         assertEquals(null, activity.bannerView.getParent());
     }
 
@@ -107,7 +107,8 @@ public class MainScreenTest {
         assertEquals(activity.getString(R.string.title_articles), title(activity));
         ListView articles = activity.findViewById(R.id.list_articles);
         assertEquals(16, articles.getAdapter().getCount());
-        assertFalse(DrawerLayout.n(((DrawerLayout) activity.findViewById(R.id.drawer_layout)).e(Gravity.START)));
+        DrawerLayout drawerLayout = activity.findViewById(R.id.drawer_layout);
+        assertFalse(drawerLayout.isDrawerOpen(drawerLayout.findDrawerWithGravity(Gravity.START)));
 
         clickDrawer(activity, R.id.nav_favourites);
         assertEquals(activity.getString(R.string.title_favorites), title(activity));
@@ -200,9 +201,9 @@ public class MainScreenTest {
     public void backClosesAnOpenDrawerThenLeaves() {
         ActivityMain activity = start();
         DrawerLayout drawerLayout = activity.findViewById(R.id.drawer_layout);
-        drawerLayout.s();
+        drawerLayout.openDrawer(Gravity.START);
         activity.onBackPressed();
-        assertFalse(DrawerLayout.n(drawerLayout.e(Gravity.START)));
+        assertFalse(drawerLayout.isDrawerOpen(drawerLayout.findDrawerWithGravity(Gravity.START)));
         assertFalse(activity.isFinishing());
         activity.onBackPressed();
         assertTrue(activity.isFinishing());

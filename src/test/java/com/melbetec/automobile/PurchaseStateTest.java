@@ -158,7 +158,7 @@ public class PurchaseStateTest {
         assertEquals(0, ((ViewGroup) restarted.findViewById(R.id.banner_frame_layout)).getChildCount());
         NavigationView nav = restarted.findViewById(R.id.navigationview);
         assertEquals(restarted.getString(R.string.drawer_header_no_ads),
-                ((TextView) ((ViewGroup) nav.j.headerLayout.getChildAt(0)).getChildAt(1)).getText().toString());
+                ((TextView) ((ViewGroup) nav.presenter.headerLayout.getChildAt(0)).getChildAt(1)).getText().toString());
     }
 
     @Test

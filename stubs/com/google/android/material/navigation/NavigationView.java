@@ -1,4 +1,4 @@
-// Stand-in for Material NavigationView: a drawer panel showing header views and the rows of an inflated menu; a row click goes to the listener k.
+// Stand-in for Material NavigationView: a drawer panel showing header views and the rows of an inflated menu; a row click goes to the listener.
 package com.google.android.material.navigation;
 
 import android.content.Context;
@@ -20,17 +20,17 @@ import navigation.OnItemSelected;
 import navigation.ScrimFrameLayout;
 
 public class NavigationView extends ScrimFrameLayout {
-    public final NavigationMenuPresenter j;
-    public OnItemSelected k;
+    public final NavigationMenuPresenter presenter;
+    public OnItemSelected listener;
     private Menu menu;
 
     public NavigationView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        j = new NavigationMenuPresenter(context);
+        presenter = new NavigationMenuPresenter(context);
         LinearLayout column = new LinearLayout(context);
         column.setOrientation(LinearLayout.VERTICAL);
-        column.addView(j.headerLayout);
-        column.addView(j.menuView);
+        column.addView(presenter.headerLayout);
+        column.addView(presenter.menuView);
         ScrollView scroll = new ScrollView(context);
         scroll.addView(column);
         addView(scroll);
@@ -40,7 +40,7 @@ public class NavigationView extends ScrimFrameLayout {
     public void inflateMenu(int resId) {
         menu = new PopupMenu(getContext(), this).getMenu();
         new MenuInflater(getContext()).inflate(resId, menu);
-        j.menuView.removeAllViews();
+        presenter.menuView.removeAllViews();
         int pad = Math.round(16 * getResources().getDisplayMetrics().density);
         for (int i = 0; i < menu.size(); i++) {
             MenuItem item = menu.getItem(i);
@@ -50,9 +50,9 @@ public class NavigationView extends ScrimFrameLayout {
             row.setPadding(pad, pad, pad, pad);
             row.setVisibility(item.isVisible() ? VISIBLE : GONE);
             row.setOnClickListener(v -> {
-                if (k != null && k.onNavigationItemSelected(item)) setCheckedItem(item.getItemId());
+                if (listener != null && listener.onNavigationItemSelected(item)) setCheckedItem(item.getItemId());
             });
-            j.menuView.addView(row);
+            presenter.menuView.addView(row);
         }
     }
 
@@ -61,20 +61,20 @@ public class NavigationView extends ScrimFrameLayout {
     }
 
     public View inflateHeaderView(int layoutRes) {
-        View header = LayoutInflater.from(getContext()).inflate(layoutRes, j.headerLayout, false);
-        j.headerLayout.addView(header);
+        View header = LayoutInflater.from(getContext()).inflate(layoutRes, presenter.headerLayout, false);
+        presenter.headerLayout.addView(header);
         return header;
     }
 
     public void setNavigationItemSelectedListener(OnItemSelected listener) {
-        k = listener;
+        this.listener = listener;
     }
 
     /** Checks the item and highlights its row. */
     public void setCheckedItem(int id) {
         menu.findItem(id).setChecked(true);
         for (int i = 0; i < menu.size(); i++) {
-            j.menuView.getChildAt(i).setBackgroundColor(menu.getItem(i).isChecked() ? 0x22000000 : 0);
+            presenter.menuView.getChildAt(i).setBackgroundColor(menu.getItem(i).isChecked() ? 0x22000000 : 0);
         }
     }
 }

@@ -3,7 +3,7 @@ package ru.rustore.sdk.billingclient.presentation;
 
 import payload.OptionalLongData;
 
-public class RuStoreBillingClientActivity extends g.l_2 {
+public class RuStoreBillingClientActivity extends androidx.appcompat.app.AppCompatActivity {
     public static Object j;
     public void o(OptionalLongData data) {}
 }
