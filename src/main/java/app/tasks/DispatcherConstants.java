@@ -1,11 +1,14 @@
 package app.tasks;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 public abstract class DispatcherConstants {
-    public static final F7.m_2 MAIN_SCOPE;
+    public static final Lazy MAIN_SCOPE;
 
     static {
         // The result of this call is discarded; only HANDLER_INIT's result is kept.
-        F7.a_2.d(LazyInitializers.FIRST_INIT);
-        MAIN_SCOPE = F7.a_2.d(LazyInitializers.HANDLER_INIT);
+        LazyKt.lazy(LazyInitializers.FIRST_INIT);
+        MAIN_SCOPE = LazyKt.lazy(LazyInitializers.HANDLER_INIT);
     }
 }
