@@ -2,11 +2,12 @@ package app.flow;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
 
 /**
  * Resumption goes straight to the delegate, but getContext reports the context given here.
  */
-public final class ContinuationWrapper implements Continuation, L7.d_2 {
+public final class ContinuationWrapper implements Continuation, CoroutineStackFrame {
     public final Continuation delegate;
     public final CoroutineContext context;
 
@@ -16,10 +17,15 @@ public final class ContinuationWrapper implements Continuation, L7.d_2 {
     }
 
     @Override
-    public final L7.d_2 getCallerFrame() {
+    public final CoroutineStackFrame getCallerFrame() {
         Continuation delegate = this.delegate;
-        // Returns null when the delegate is not an L7.d_2, which ends the caller chain.
-        return delegate instanceof L7.d_2 ? (L7.d_2) delegate : null;
+        // Returns null when the delegate is not a CoroutineStackFrame, which ends the caller chain.
+        return delegate instanceof CoroutineStackFrame ? (CoroutineStackFrame) delegate : null;
+    }
+
+    @Override
+    public final StackTraceElement getStackTraceElement() {
+        return null;
     }
 
     @Override
