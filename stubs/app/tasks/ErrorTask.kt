@@ -3,7 +3,7 @@ package app.tasks
 
 import app.gallery.ActionListener
 
-open class ErrorTask(private val listener: ActionListener, private val error: Throwable, kind: Int) : S7.a_2 {
+open class ErrorTask(private val listener: ActionListener, private val error: Throwable, kind: Int) : () -> Any? {
     override fun invoke(): Any? {
         listener.onTaskError(error)
         return Unit

@@ -3,7 +3,7 @@ package app.tasks
 
 import app.gallery.ActionListener
 
-open class ValueTask(private val listener: ActionListener, private val value: Any?, kind: Int) : S7.a_2 {
+open class ValueTask(private val listener: ActionListener, private val value: Any?, kind: Int) : () -> Any? {
     override fun invoke(): Any? {
         listener.onTaskResult(value)
         return Unit

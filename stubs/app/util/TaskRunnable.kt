@@ -1,7 +1,7 @@
 // Stand-in for the SDK's Runnable wrapper (obfuscated): runs a posted task.
 package app.util
 
-class TaskRunnable(kind: Int, private val task: S7.a_2) : Runnable {
+class TaskRunnable(kind: Int, private val task: () -> Any?) : Runnable {
     override fun run() {
         task()
     }

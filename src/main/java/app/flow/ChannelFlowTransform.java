@@ -4,13 +4,14 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
 public final class ChannelFlowTransform extends g8.e {
-    public final S7.q_2 transform;
+    public final Function3 transform;
 
-    public ChannelFlowTransform(S7.q_2 transform, Flow flow, CoroutineContext context, int capacity, f8.a_2 onBufferOverflow) {
+    public ChannelFlowTransform(Function3 transform, Flow flow, CoroutineContext context, int capacity, f8.a_2 onBufferOverflow) {
         // The last base-constructor argument is fixed at 1.
         super(flow, context, capacity, onBufferOverflow, 1);
         this.transform = transform;

@@ -11,10 +11,12 @@ import app.util.TaskRunnable;
 
 import android.os.Handler;
 
+import kotlin.jvm.functions.Function0;
+
 import java.util.ArrayList;
 
 public final class TaskResultDispatcher {
-    public S7.a_2 scope;
+    public Function0 scope;
     public volatile k_2 state;
     public final ArrayList<ExecutorHolder> pending;
 
@@ -28,7 +30,7 @@ public final class TaskResultDispatcher {
     /**
      * Posts the task to the Handler held by MAIN_SCOPE.
      */
-    public static void postToMain(S7.a_2 task) {
+    public static void postToMain(Function0 task) {
         ((Handler) DispatcherConstants.MAIN_SCOPE.getValue()).post(new TaskRunnable(2, task));
     }
 
