@@ -4,12 +4,13 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
 public final class ChannelFlowImpl extends g8.e {
 
-    public ChannelFlowImpl(Object flow, CoroutineContext context, int capacity, f8.a_2 onBufferOverflow, int i) {
+    public ChannelFlowImpl(Object flow, CoroutineContext context, int capacity, BufferOverflow onBufferOverflow, int i) {
         super(flow, context, capacity, onBufferOverflow, i);
     }
 
@@ -17,7 +18,7 @@ public final class ChannelFlowImpl extends g8.e {
     public final ChannelFlowNode g(
             CoroutineContext context,
             int capacity,
-            f8.a_2 onBufferOverflow
+            BufferOverflow onBufferOverflow
     ) {
         // A copy keeps the same upstream flow and takes new context, capacity and overflow
         // settings. The last argument is always 1.

@@ -5,13 +5,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
 public final class ChannelFlowTransform extends g8.e {
     public final Function3 transform;
 
-    public ChannelFlowTransform(Function3 transform, Flow flow, CoroutineContext context, int capacity, f8.a_2 onBufferOverflow) {
+    public ChannelFlowTransform(Function3 transform, Flow flow, CoroutineContext context, int capacity, BufferOverflow onBufferOverflow) {
         // The last base-constructor argument is fixed at 1.
         super(flow, context, capacity, onBufferOverflow, 1);
         this.transform = transform;
@@ -21,7 +22,7 @@ public final class ChannelFlowTransform extends g8.e {
     public final ChannelFlowNode g(
             CoroutineContext context,
             int capacity,
-            f8.a_2 onBufferOverflow
+            BufferOverflow onBufferOverflow
     ) {
         // A copy keeps the same transform and upstream flow and changes only the buffering
         // settings.
