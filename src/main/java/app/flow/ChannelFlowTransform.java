@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -33,7 +34,7 @@ public final class ChannelFlowTransform extends g8.e {
     public final Object j(FlowCollector collector, Continuation continuation) {
         // Runs a TransformBlock bound to this flow and the collector; a suspension marker passes
         // through, anything else becomes Unit.
-        Object result = coroutine.core.D_2.i(new TransformBlock(this, collector, null), continuation);
+        Object result = CoroutineScopeKt.coroutineScope(new TransformBlock(this, collector, null), continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }
