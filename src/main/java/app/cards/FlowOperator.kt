@@ -2,9 +2,10 @@ package app.cards
 
 import app.payment.Invoice
 import app.payment.InvoiceItem
-import g8.i_2
 import app.flow.F_2
+import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Flow collector whose behaviour is chosen by [tag]:
@@ -13,7 +14,7 @@ import kotlin.jvm.internal.Ref
  * 2 drops values until the predicate first fails,
  * 3 emits into the downstream collector within a given context.
  */
-internal class FlowOperator : i_2<Any?> {
+internal class FlowOperator : FlowCollector<Any?> {
     /**
      * tag is fixed by the constructor and picks the branch in emit; first, second and target hold
      * different types per tag, so emit casts them unchecked.
@@ -23,28 +24,28 @@ internal class FlowOperator : i_2<Any?> {
     private val second: Any?
     private val target: Any?
 
-    constructor(distinctFlow: g8.g_2, previousKey: Ref.ObjectRef<Any?>, downstream: i_2<Any?>) {
+    constructor(distinctFlow: g8.g_2, previousKey: Ref.ObjectRef<Any?>, downstream: FlowCollector<Any?>) {
         tag = 1
         first = distinctFlow
         second = previousKey
         target = downstream
     }
 
-    constructor(downstream: i_2<Any?>, items: List<*>, invoice: Invoice) {
+    constructor(downstream: FlowCollector<Any?>, items: List<*>, invoice: Invoice) {
         tag = 0
         target = downstream
         first = items
         second = invoice
     }
 
-    constructor(matched: Ref.BooleanRef, downstream: i_2<Any?>, predicate: suspend (Any?) -> Boolean) {
+    constructor(matched: Ref.BooleanRef, downstream: FlowCollector<Any?>, predicate: suspend (Any?) -> Boolean) {
         tag = 2
         first = matched
         target = downstream
         second = predicate
     }
 
-    constructor(downstream: i_2<Any?>, context: J7.i_2) {
+    constructor(downstream: FlowCollector<Any?>, context: CoroutineContext) {
         tag = 3
         target = context
         first = i8.a_2.k(context)
@@ -55,7 +56,7 @@ internal class FlowOperator : i_2<Any?> {
     override suspend fun emit(value: Any?) {
         when (tag) {
             0 -> {
-                (target as i_2<Any?>).emit(
+                (target as FlowCollector<Any?>).emit(
                     Triple(
                         first as List<*>,
                         second as Invoice,
@@ -74,7 +75,7 @@ internal class FlowOperator : i_2<Any?> {
                     // Only emitted keys are stored, so a run of equal keys is always compared
                     // against the key of its first emitted value.
                     previousKey.element = key
-                    (target as i_2<Any?>).emit(value)
+                    (target as FlowCollector<Any?>).emit(value)
                 }
             }
             2 -> {
@@ -82,17 +83,17 @@ internal class FlowOperator : i_2<Any?> {
                 // The flag lives in a shared Ref, so once set it persists across emit calls and
                 // the predicate is never called again.
                 if (matched.element) {
-                    (target as i_2<Any?>).emit(value)
+                    (target as FlowCollector<Any?>).emit(value)
                 } else if (!(second as suspend (Any?) -> Boolean)(value)) {
                     // Set before emitting, so the first value that fails the predicate is itself
                     // emitted, not dropped.
                     matched.element = true
-                    (target as i_2<Any?>).emit(value)
+                    (target as FlowCollector<Any?>).emit(value)
                 }
             }
             else -> {
                 h8.c_2.b(
-                    target as J7.i_2,
+                    target as CoroutineContext,
                     value,
                     first,
                     second as F_2
