@@ -4,16 +4,17 @@ import app.cards.model.Card
 import app.payment.InvoiceItem
 import app.screen.navigation.ViewModelAction
 import app.util.NavigationUtils
-import g8.O_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
 
 internal class LoadCardsContinuation(
     private val owner: CardsViewModel,
     private val items: Card
-) : suspend (coroutine.core.B_2) -> Unit {
-    override suspend fun invoke(scope: coroutine.core.B_2) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val c1 = owner.selection.state
         val a1 = CardsFlow(c1, 10)
-        val invoice: InvoiceItem = O_2.e(a1) as InvoiceItem
+        val invoice: InvoiceItem = a1.first() as InvoiceItem
         // Compared before select() runs, so z records whether a different card was chosen.
         val z: Boolean = invoice.id != items.id
         owner.selection.select(items.id)

@@ -8,13 +8,14 @@ import app.screen.navigation.NavigatorAction
 import app.screen.navigation.RouteType
 import app.screen.navigation.ScreenNameLambda
 import app.session.PendingPayment
-import g8.O_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
 
 internal class NavigateCardsContinuation(
     private val owner: CardsViewModel
-) : suspend (coroutine.core.B_2) -> Unit {
-    override suspend fun invoke(scope: coroutine.core.B_2) {
-        val invoice: Invoice = O_2.e(owner.invoiceSource.observe()) as Invoice
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val invoice: Invoice = owner.invoiceSource.observe().first() as Invoice
         val z: Boolean = invoice.isCompleted
         val native: PendingPayment? = owner.session.pendingPayment
         val g1: ApiClient = owner.navigation
