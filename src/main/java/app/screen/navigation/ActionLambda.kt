@@ -165,8 +165,7 @@ class ActionLambda(
                                                 .append("' for property ")
                                                 .append(target.e(i)).append(" is already one of the names for property ").append(
                                                     target.e(
-                                                        (G7.B_2.D(
-                                                            indices,
+                                                        (indices.getValue(
                                                             suggestedName
                                                         ) as Number).toInt()
                                                     )
@@ -181,7 +180,7 @@ class ActionLambda(
                     }
                 }
 
-                return if (indices.isEmpty()) G7.v_2.b else indices
+                return if (indices.isEmpty()) emptyMap() else indices
             }
         }
 

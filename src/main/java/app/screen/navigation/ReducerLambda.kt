@@ -120,7 +120,7 @@ class ReducerLambda(
 
                 // Only items is replaced; copy carries every other RouteState field over
                 // unchanged.
-                reducerG.copy(items = a8.m_2.F(a8.m_2.D(G7.m_2.Q(reducerG.items), KindLambda(3, dataLa))))
+                reducerG.copy(items = reducerG.items.asSequence().map(KindLambda(3, dataLa)).toList())
             }
 
             5 -> {
