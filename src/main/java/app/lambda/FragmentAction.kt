@@ -4,7 +4,6 @@ import androidx.activity.D_2
 import androidx.fragment.app.PopBackStackState
 import com.sdkit.welritec.paylibnative.ui.common.view.WelritecButton
 import core.UnitValue
-import function.Function0Type
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 class FragmentAction(
@@ -16,7 +15,7 @@ class FragmentAction(
     bound: Int,
     val actionId: Int,
 ) : FunctionReferenceImpl(receiver, receiverObj, owner, name, signature, bound),
-    Function0Type {
+    Function0<Any?> {
     override fun invoke(): Any {
         val unit = UnitValue.INSTANCE
         // actionId picks the action, and every branch returns Unit.

@@ -6,7 +6,6 @@ import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import binding.PaylibNativeBinding
 import com.sdkit.welritec.paylibnative.ui.rootcontainer.FragmentContainer
-import function.Function1Type
 import kotlin.jvm.internal.FunctionReferenceImpl
 import util.ViewUtils
 
@@ -16,7 +15,7 @@ class WelritecBindingFunction(
     name: kotlin.String?,
     signature: kotlin.String?,
     bound: Int,
-) : FunctionReferenceImpl(receiver, owner, name, signature, bound), Function1Type {
+) : FunctionReferenceImpl(receiver, owner, name, signature, bound), Function1<Any?, Any?> {
     override fun invoke(arg: Any?): Any {
         val view = arg as View
         // id of the view that is checked next, reported when it is missing

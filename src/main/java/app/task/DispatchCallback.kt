@@ -66,7 +66,6 @@ import content.LegacyContentInfoBuilder
 import content.ViewContent
 import extractor.StreamInfo
 import extractor.TimeMapper
-import functions.Function1Type
 import inputcontent.CommitContentListener
 import media.MediaTrackGroup
 import media.StreamFormat
@@ -226,7 +225,7 @@ class DispatchCallback(
     }
 
     override fun o(o: Any?) {
-        val billingClientCallback = target as Function1Type
+        val billingClientCallback = target as Function1<Any?, Any?>
         billingClientCallback.invoke(o)
     }
 

@@ -1,4 +1,0 @@
-// Stand-in name for Kotlin's Function1 (hands on to kotlin-stdlib)
-package functions
-
-typealias Function1Type = Function1<Any?, Any?>
