@@ -1,6 +1,6 @@
 // Stand-in for a library text helper (compile-only)
 package text;
 
-import ranges.IndexRange;
+import kotlin.ranges.IntRange;
 
-public final class StringHelpers { public static String substring(CharSequence input, IndexRange range) { return null; } }
+public final class StringHelpers { public static String substring(CharSequence input, IntRange range) { return null; } }

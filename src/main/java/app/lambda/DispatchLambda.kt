@@ -36,18 +36,16 @@ import errors.NotInstalledException
 import errors.OutdatedException
 import errors.UserBannedException
 import errors.UserUnauthorizedException
-import handles.Cleanable
 import kotlin.jvm.internal.Lambda
+import kotlinx.coroutines.DisposableHandle
 import listeners.ErrorClickListener
 import methods.BasePaymentMethod
 import payment.PaymentFormState
 import payment.PaymentViewModel
 import purchase.OptionalLongData
 import purchase.SerializableErrorData
-import ranges.IndexRange
 import ru.rustore.sdk.billingclient.presentation.RuStoreBillingClientActivity
 import serializers.PolymorphicSerializer
-import shared.CollectionDefaults
 import sms.FlagValue
 import sms.ScreenState
 import sms.SmsState
@@ -308,7 +306,7 @@ class DispatchLambda(@JvmField val kind: Int, @JvmField val target: Any?) :
             task.invoke()
         }
         14 -> run {
-            val range = p1 as IndexRange
+            val range = p1 as IntRange
             val input = target as CharSequence
             StringHelpers.substring(input, range)
         }
@@ -326,7 +324,7 @@ class DispatchLambda(@JvmField val kind: Int, @JvmField val target: Any?) :
                 SerialKind.valueKind, emptyArray<SerialDescriptor>(), DefaultBuilderAction
             )
             seenElement.element("value", descriptor)
-            seenElement.annotations = CollectionDefaults.defaultList
+            seenElement.annotations = emptyList()
             Unit
         }
         17 -> run {
@@ -366,7 +364,7 @@ class DispatchLambda(@JvmField val kind: Int, @JvmField val target: Any?) :
         else -> run {
             val callback = p1 as Throwable?
             try {
-                val resource = target as Cleanable
+                val resource = target as DisposableHandle
                 resource.dispose()
             } catch (ignored: Throwable) {
             }

@@ -1,6 +1,0 @@
-// Stand-in for the Kotlin empty list constant
-package shared
-
-object CollectionDefaults {
-    val defaultList: List<Nothing> = emptyList()
-}
