@@ -20,7 +20,6 @@ import cards.CardsFragment
 import app.cards.LoadCardsContinuation
 import cleanup.Releasable
 import common.SerialDescriptors
-import coroutine.core.CoroutineLauncher
 import defaults.DefaultTask
 import descriptors.DefaultBuilderAction
 import descriptors.SerialDescriptor
@@ -38,6 +37,7 @@ import errors.UserBannedException
 import errors.UserUnauthorizedException
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.DisposableHandle
+import kotlinx.coroutines.launch
 import listeners.ErrorClickListener
 import methods.BasePaymentMethod
 import payment.PaymentFormState
@@ -97,7 +97,7 @@ class DispatchLambda(@JvmField val kind: Int, @JvmField val target: Any?) :
             val item = p1 as CardItem
             val fragment = target as CardsFragment
             val viewModel = fragment.viewModel()
-            CoroutineLauncher.launch(viewModel.viewModelScope, null, null, LoadCardsContinuation(viewModel, item), 3)
+            viewModel.viewModelScope.launch(block = LoadCardsContinuation(viewModel, item))
             Unit
         }
         3 -> run {

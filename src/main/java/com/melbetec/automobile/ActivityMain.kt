@@ -42,11 +42,9 @@ import billing.BillingComponent
 import app.purchases.PurchasesInteractor
 import welritec.WelritecComponent
 import app.main.DelegateHolder
-import coroutine.core.CoroutineLauncher
 import coroutine.core.DispatcherProvider
 import app.sync.MapItemsContinuation
 import app.sync.SyncContinuation
-import contexts.CoroutineContexts
 import flow.FlowConfig
 import tasks.TaskBlock
 import app.tasks.TaskResultDispatcher
@@ -75,6 +73,9 @@ import com.yandex.mobile.ads.interstitial.InterstitialAd
 import com.yandex.mobile.ads.interstitial.InterstitialAdLoader
 
 import java.lang.ref.WeakReference
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 
 open class ActivityMain : BaseActivity(), OnItemSelected,
     ActivityCallbacks, ArticleListener, ClickCallbacks, ResultCallbacks {
@@ -272,30 +273,24 @@ open class ActivityMain : BaseActivity(), OnItemSelected,
         val delegateHolder = session.delegateHolder as DelegateHolder
         val taskDispatcher = DispatcherProvider.taskDispatcher
         val syncContinuation = SyncContinuation(delegateHolder, skusList, null, 0)
-        val createScope = CoroutineLauncher.createScope(
-            CoroutineContexts.withDispatcher(
-                taskDispatcher,
-                CoroutineLauncher.defaultContext()
-            )
+        val createScope = CoroutineScope(
+            taskDispatcher + SupervisorJob()
         )
         val flowConfig = FlowConfig(19, false)
         // Each background task gets its own scope and dispatcher. The listener codes 1 and 2 tell
         // ActionListener which task produced the result, and code 0 is kept for search queries.
         val dispatcher = TaskResultDispatcher(flowConfig, ScopeBinder(6, createScope))
-        CoroutineLauncher.launch(createScope, null, null, TaskBlock(flowConfig, syncContinuation, null), 3)
+        createScope.launch(block = TaskBlock(flowConfig, syncContinuation, null))
         dispatcher.addListener(ActionListener(this, 1))
 
         val sessionConfig = session.config as PurchaseSession
         val continuation = MapItemsContinuation(sessionConfig, null)
-        val createScope2 = CoroutineLauncher.createScope(
-            CoroutineContexts.withDispatcher(
-                taskDispatcher,
-                CoroutineLauncher.defaultContext()
-            )
+        val createScope2 = CoroutineScope(
+            taskDispatcher + SupervisorJob()
         )
         val flowConfig2 = FlowConfig(19, false)
         val dispatcher2 = TaskResultDispatcher(flowConfig2, ScopeBinder(6, createScope2))
-        CoroutineLauncher.launch(createScope2, null, null, TaskBlock(flowConfig2, continuation, null), 3)
+        createScope2.launch(block = TaskBlock(flowConfig2, continuation, null))
         dispatcher2.addListener(ActionListener(this, 2))
     }
 

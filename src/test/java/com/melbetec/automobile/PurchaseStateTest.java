@@ -35,8 +35,6 @@ import app.sync.ServiceCallContinuationKt;
 import app.sync.SyncContinuationKt;
 import app.tasks.TaskResultDispatcher;
 import com.google.android.material.navigation.NavigationView;
-import contexts.CoroutineContexts;
-import coroutine.core.CoroutineLauncher;
 import coroutine.core.DispatcherProvider;
 import app.config.FlowConfig;
 import history.Record;
@@ -46,8 +44,11 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.ExecutorsKt;
+import kotlinx.coroutines.SupervisorKt;
 import kotlinx.serialization.json.Json;
 import offers.Item;
 import payment.exception.InvalidInvoiceException;
@@ -127,13 +128,13 @@ public class PurchaseStateTest {
     }
 
     private static CoroutineScope taskScope() {
-        return CoroutineLauncher.createScope(CoroutineContexts.withDispatcher(
-                DispatcherProvider.taskDispatcher, CoroutineLauncher.defaultContext()));
+        return CoroutineScopeKt.CoroutineScope(
+                DispatcherProvider.taskDispatcher.plus(SupervisorKt.SupervisorJob(null)));
     }
 
     /** Launches a task body on the task dispatcher as ActivityMain.onCreate does. */
     private static void launch(CoroutineScope scope, FlowConfig config, Function1<Continuation<Object>, Object> block) {
-        CoroutineLauncher.launch(scope, null, null, new TaskBlock(config, block, null), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TaskBlock(config, block, null));
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
