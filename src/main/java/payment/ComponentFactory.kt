@@ -2,6 +2,7 @@ package payment
 
 import analytics.AnalyticsTracker
 import android.content.Context
+import app.R
 import app.screen.navigation.ApiClient
 import configparsing.ConfigParser
 import context.ContextProvider
@@ -139,7 +140,7 @@ class ComponentFactory private constructor(val id: Int) : Factory<Any?> {
                 val sslProviderFactory = provider.get() as SslProviderFactory
                 // Texts of the bundled raw resources; empty ones are skipped.
                 SslContextHolder(
-                    listOf(2131886084, 2131886088, 2131886085, 2131886086).map {
+                    listOf(R.raw.ssl_cert_root, R.raw.ssl_cert_intermediate, R.raw.ssl_cert_sub, R.raw.ssl_cert_extra).map {
                         // use closes each stream even when readText throws. reader decodes as
                         // UTF-8 by default.
                         sslProviderFactory.context.resources.openRawResource(it).use { stream ->

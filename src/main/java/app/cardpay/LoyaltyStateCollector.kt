@@ -2,6 +2,7 @@ package app.cardpay
 
 import android.graphics.drawable.AnimatedVectorDrawable
 import android.util.TypedValue
+import app.R
 import app.cardpay.model.LoyaltyState
 import app.cardpay.model.PaymentState
 import kotlinx.coroutines.flow.FlowCollector
@@ -46,7 +47,7 @@ class LoyaltyStateCollector(
                         // Show the theme's loading drawable and animate it while loading.
                         val typedValue = TypedValue()
                         val theme = view.context.getTheme()
-                        theme.resolveAttribute(2130969763, typedValue, true)
+                        theme.resolveAttribute(R.attr.loadingDrawable, typedValue, true)
                         // The resource id the resolved theme attribute points to.
                         val drawableResId = typedValue.resourceId
                         val drawable = D.a_2.b(view.context, drawableResId)

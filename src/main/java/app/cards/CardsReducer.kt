@@ -1,5 +1,6 @@
 package app.cards
 
+import app.R
 import app.payment.Invoice
 import com.bumptech.glide.e
 
@@ -23,7 +24,7 @@ internal class CardsReducer(
             state.dialog,
             header,
             noActiveSession,
-            2131952007
+            R.string.cards_title
         )
     }
 }

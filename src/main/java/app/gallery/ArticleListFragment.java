@@ -10,6 +10,8 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.SimpleAdapter;
 
+import com.melbetec.automobile.R;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 
@@ -17,7 +19,7 @@ public final class ArticleListFragment extends Fragment {
     /**
      * The same icon is used for all 16 articles; the length must cover the loop count below.
      */
-    public static final int[] mImageIds = new int[]{2131755226, 2131755226, 2131755226, 2131755226, 2131755226, 2131755226, 2131755226, 2131755226, 2131755226, 2131755226, 2131755226, 2131755226, 2131755226, 2131755226, 2131755226, 2131755226};
+    public static final int[] mImageIds = new int[]{R.drawable.ic_article, R.drawable.ic_article, R.drawable.ic_article, R.drawable.ic_article, R.drawable.ic_article, R.drawable.ic_article, R.drawable.ic_article, R.drawable.ic_article, R.drawable.ic_article, R.drawable.ic_article, R.drawable.ic_article, R.drawable.ic_article, R.drawable.ic_article, R.drawable.ic_article, R.drawable.ic_article, R.drawable.ic_article};
     public final ItemClickListener itemClickListener = new ItemClickListener(1, this);
     public String[] article_descriptions;
     public String[] article_names;
@@ -47,11 +49,11 @@ public final class ArticleListFragment extends Fragment {
     }
 
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View view = layoutInflater.inflate(2131558464, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.fragment_article_list, viewGroup, false);
         PreferenceManager.getDefaultSharedPreferences(context = getActivity().getApplicationContext());
-        ListView listView = (ListView) view.findViewById(2131362187);
-        article_names = getActivity().getResources().getStringArray(2130903044);
-        article_descriptions = getActivity().getResources().getStringArray(2130903043);
+        ListView listView = (ListView) view.findViewById(R.id.list_articles);
+        article_names = getActivity().getResources().getStringArray(R.array.article_names);
+        article_descriptions = getActivity().getResources().getStringArray(R.array.article_descriptions);
         items = new ArrayList();
         int i = 0;
         // Fixed count of 16: both article arrays need at least that many entries.
@@ -64,7 +66,7 @@ public final class ArticleListFragment extends Fragment {
             i++;
         }
         // Keys pair with view ids by position, so both arrays must keep the same order and length.
-        listView.setAdapter(new SimpleAdapter(context, items, 2131558474, new String[]{"icon", "article_name", "description"}, new int[]{2131362165, 2131362547, 2131362544}));
+        listView.setAdapter(new SimpleAdapter(context, items, R.layout.row_article, new String[]{"icon", "article_name", "description"}, new int[]{R.id.article_icon, R.id.article_name, R.id.article_description}));
         listView.setOnItemClickListener(itemClickListener);
         listView.setVerticalScrollBarEnabled(true);
         return view;

@@ -10,6 +10,8 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.SimpleAdapter;
 
+import com.melbetec.automobile.R;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 
@@ -18,7 +20,7 @@ public final class RiverListFragment extends Fragment {
      * One icon per river, in the same order as the name, description and system arrays, so index i
      * of each describes one river. FavoritesFragment also indexes this by river index.
      */
-    public static final int[] mImageIds = new int[]{2131755012, 2131755028, 2131755016, 2131755024, 2131755008, 2131755032, 2131755036, 2131755040, 2131755044, 2131755048, 2131755052, 2131755056, 2131755626, 2131755622, 2131755618, 2131755184, 2131755164, 2131755172, 2131755168, 2131755176, 2131755180, 2131755160, 2131755088, 2131755084, 2131755310, 2131755072, 2131755076, 2131755104, 2131755108, 2131755080, 2131755446, 2131755112, 2131755116, 2131755096, 2131755100, 2131755092, 2131755068, 2131755120, 2131755630, 2131755634, 2131755638, 2131755234, 2131755238, 2131755242, 2131755246, 2131755250, 2131755254, 2131755258, 2131755266, 2131755262, 2131755270, 2131755274, 2131755278, 2131755290, 2131755020, 2131755338, 2131755286, 2131755298, 2131755294, 2131755306, 2131755302, 2131755314, 2131755318, 2131755334, 2131755330, 2131755322, 2131755346, 2131755342, 2131755350, 2131755354, 2131755358, 2131755362, 2131755398, 2131755378, 2131755326, 2131755366, 2131755374, 2131755370, 2131755382, 2131755386, 2131755390, 2131755394, 2131755402, 2131755406, 2131755418, 2131755414, 2131755410, 2131755422, 2131755426, 2131755434, 2131755430, 2131755438, 2131755442, 2131755454, 2131755470, 2131755474, 2131755450, 2131755478, 2131755458, 2131755462, 2131755466, 2131755510, 2131755482, 2131755546, 2131755542, 2131755550, 2131755506, 2131755514, 2131755554, 2131755140, 2131755558, 2131755562, 2131755518, 2131755526, 2131755522, 2131755530, 2131755534, 2131755538, 2131755486, 2131755566, 2131755570, 2131755574, 2131755582, 2131755586, 2131755590, 2131755578, 2131755594, 2131755602, 2131755282, 2131755598, 2131755606, 2131755610, 2131755614, 2131755152, 2131755148, 2131755156, 2131755192, 2131755060, 2131755064, 2131755502, 2131755490, 2131755494, 2131755498, 2131755124, 2131755132, 2131755136, 2131755128, 2131755144};
+    public static final int[] mImageIds = new int[]{R.drawable.ic_car0, R.drawable.ic_car1, R.drawable.ic_car2, R.drawable.ic_car3, R.drawable.ic_car4, R.drawable.ic_car5, R.drawable.ic_car6, R.drawable.ic_car7, R.drawable.ic_car8, R.drawable.ic_car9, R.drawable.ic_car10, R.drawable.ic_car11, R.drawable.ic_car12, R.drawable.ic_car13, R.drawable.ic_car14, R.drawable.ic_car15, R.drawable.ic_car16, R.drawable.ic_car17, R.drawable.ic_car18, R.drawable.ic_car19, R.drawable.ic_car20, R.drawable.ic_car21, R.drawable.ic_car22, R.drawable.ic_car23, R.drawable.ic_car24, R.drawable.ic_car25, R.drawable.ic_car26, R.drawable.ic_car27, R.drawable.ic_car28, R.drawable.ic_car29, R.drawable.ic_car30, R.drawable.ic_car31, R.drawable.ic_car32, R.drawable.ic_car33, R.drawable.ic_car34, R.drawable.ic_car35, R.drawable.ic_car36, R.drawable.ic_car37, R.drawable.ic_car38, R.drawable.ic_car39, R.drawable.ic_car40, R.drawable.ic_car41, R.drawable.ic_car42, R.drawable.ic_car43, R.drawable.ic_car44, R.drawable.ic_car45, R.drawable.ic_car46, R.drawable.ic_car47, R.drawable.ic_car48, R.drawable.ic_car49, R.drawable.ic_car50, R.drawable.ic_car51, R.drawable.ic_car52, R.drawable.ic_car53, R.drawable.ic_car54, R.drawable.ic_car55, R.drawable.ic_car56, R.drawable.ic_car57, R.drawable.ic_car58, R.drawable.ic_car59, R.drawable.ic_car60, R.drawable.ic_car61, R.drawable.ic_car62, R.drawable.ic_car63, R.drawable.ic_car64, R.drawable.ic_car65, R.drawable.ic_car66, R.drawable.ic_car67, R.drawable.ic_car68, R.drawable.ic_car69, R.drawable.ic_car70, R.drawable.ic_car71, R.drawable.ic_car72, R.drawable.ic_car73, R.drawable.ic_car74, R.drawable.ic_car75, R.drawable.ic_car76, R.drawable.ic_car77, R.drawable.ic_car78, R.drawable.ic_car79, R.drawable.ic_car80, R.drawable.ic_car81, R.drawable.ic_car82, R.drawable.ic_car83, R.drawable.ic_car84, R.drawable.ic_car85, R.drawable.ic_car86, R.drawable.ic_car87, R.drawable.ic_car88, R.drawable.ic_car89, R.drawable.ic_car90, R.drawable.ic_car91, R.drawable.ic_car92, R.drawable.ic_car93, R.drawable.ic_car94, R.drawable.ic_car95, R.drawable.ic_car96, R.drawable.ic_car97, R.drawable.ic_car98, R.drawable.ic_car99, R.drawable.ic_car100, R.drawable.ic_car101, R.drawable.ic_car102, R.drawable.ic_car103, R.drawable.ic_car104, R.drawable.ic_car105, R.drawable.ic_car106, R.drawable.ic_car107, R.drawable.ic_car108, R.drawable.ic_car109, R.drawable.ic_car110, R.drawable.ic_car111, R.drawable.ic_car112, R.drawable.ic_car113, R.drawable.ic_car114, R.drawable.ic_car115, R.drawable.ic_car116, R.drawable.ic_car117, R.drawable.ic_car118, R.drawable.ic_car119, R.drawable.ic_car120, R.drawable.ic_car121, R.drawable.ic_car122, R.drawable.ic_car123, R.drawable.ic_car124, R.drawable.ic_car125, R.drawable.ic_car126, R.drawable.ic_car127, R.drawable.ic_car128, R.drawable.ic_car129, R.drawable.ic_car130, R.drawable.ic_car131, R.drawable.ic_car132, R.drawable.ic_car133, R.drawable.ic_car134, R.drawable.ic_car135, R.drawable.ic_car136, R.drawable.ic_car137, R.drawable.ic_car138, R.drawable.ic_car139, R.drawable.ic_car140, R.drawable.ic_car141, R.drawable.ic_car142, R.drawable.ic_car143, R.drawable.ic_car144, R.drawable.ic_car145, R.drawable.ic_car146, R.drawable.ic_car147};
     /**
      * Branch 0 opens the detail screen for the clicked row.
      */
@@ -52,13 +54,13 @@ public final class RiverListFragment extends Fragment {
     }
 
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View view = layoutInflater.inflate(2131558463, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.fragment_car_list, viewGroup, false);
         // Keeps the application context for the adapter and for intents started from clicks.
         PreferenceManager.getDefaultSharedPreferences(context = getActivity().getApplicationContext());
-        ListView listView = (ListView) view.findViewById(2131362186);
-        names = getActivity().getResources().getStringArray(2130903042);
-        riverDescriptions = getActivity().getResources().getStringArray(2130903040);
-        riverSystems = getActivity().getResources().getStringArray(2130903041);
+        ListView listView = (ListView) view.findViewById(R.id.list_cars);
+        names = getActivity().getResources().getStringArray(R.array.car_names);
+        riverDescriptions = getActivity().getResources().getStringArray(R.array.car_descriptions);
+        riverSystems = getActivity().getResources().getStringArray(R.array.car_classes);
         items = new ArrayList();
         int i = 0;
         // Fixed count of 148: the icon table and all three string arrays need at least that many
@@ -73,7 +75,7 @@ public final class RiverListFragment extends Fragment {
             i++;
         }
         // Keys pair with view ids by position, so both arrays must keep the same order and length.
-        listView.setAdapter(new SimpleAdapter(context, items, 2131558473, new String[]{"icon", "detail_name", "description", "system"}, new int[]{2131362164, 2131362546, 2131362543, 2131362545}));
+        listView.setAdapter(new SimpleAdapter(context, items, R.layout.row_car, new String[]{"icon", "detail_name", "description", "system"}, new int[]{R.id.row_icon, R.id.row_name, R.id.row_description, R.id.row_class}));
         // Row position becomes the item id that ItemClickListener treats as the river index.
         listView.setOnItemClickListener(itemClickListener);
         listView.setVerticalScrollBarEnabled(true);

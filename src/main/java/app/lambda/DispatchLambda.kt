@@ -4,6 +4,7 @@ import alert.AlertBuilder
 import android.view.View
 import android.widget.Button
 import androidx.lifecycle.viewModelScope
+import app.R
 import bank.BankState
 import bank.BankViewModel
 import billing.BillingLoading
@@ -81,7 +82,7 @@ class DispatchLambda(@JvmField val kind: Int, @JvmField val target: Any?) :
         0 -> run {
             val v = p1 as View
             val resources = (target as ResourceHolder).getResources()
-            val p = resources.getDimensionPixelSize(2131166548)
+            val p = resources.getDimensionPixelSize(R.dimen.billing_top_padding)
             // Only the top padding changes. Start, end and bottom keep their current values, and
             // relative padding follows layout direction.
             v.setPaddingRelative(v.paddingStart, p, v.paddingEnd, v.paddingBottom)
@@ -157,7 +158,7 @@ class DispatchLambda(@JvmField val kind: Int, @JvmField val target: Any?) :
             val current = p1 as SmsState
             val viewModel = target as ScreenState
             val error = viewModel.context
-            val signature = error.getString(2131952079)
+            val signature = error.getString(R.string.sms_code_resent)
             // This returns a new state rather than mutating it. The flag is cleared and the text
             // is taken from a string resource.
             current.copy(text = TextValue(signature), flag = FlagValue(false))
@@ -209,7 +210,7 @@ class DispatchLambda(@JvmField val kind: Int, @JvmField val target: Any?) :
             val requester = p1 as BillingResultState
             val mapping = RuStoreBillingClientActivity.j
             val binding = target as RuStoreBillingClientActivity
-            val handler = binding.findViewById<View>(2131362352)
+            val handler = binding.findViewById<View>(R.id.progress_bar)
             // 0 is View.VISIBLE and 8 is View.GONE, so this view shows only while billing is
             // loading.
             val tolerance = if (requester is BillingLoading) 0 else 8
@@ -238,7 +239,7 @@ class DispatchLambda(@JvmField val kind: Int, @JvmField val target: Any?) :
                         val collection = ErrorClickListener(binding, parseError, 0)
                         val onClear = ErrorClickListener(binding, parseError, 1)
                         val items = ErrorDialogFactory
-                        val set = AlertBuilderContext(binding, 2132017894)
+                        val set = AlertBuilderContext(binding, R.style.BillingErrorDialog)
                         val block = AlertBuilder(set)
                         val onEach = block.params
                         val list = onEach.context
@@ -274,7 +275,7 @@ class DispatchLambda(@JvmField val kind: Int, @JvmField val target: Any?) :
                         // created once it is shown.
                         val i = block.create()
                         i.show()
-                        val listener = binding.getColor(2131099675)
+                        val listener = binding.getColor(R.color.billing_dialog_button)
                         val newFilter = binding.getColor(17170445)
                         // Recolor the negative, neutral and positive buttons
                         val handles = intArrayOf(-2, -3, -1)

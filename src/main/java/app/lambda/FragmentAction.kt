@@ -2,6 +2,7 @@ package app.lambda
 
 import androidx.activity.D_2
 import androidx.fragment.app.PopBackStackState
+import app.R
 import com.sdkit.welritec.paylibnative.ui.common.view.WelritecButton
 import core.UnitValue
 import kotlin.jvm.internal.FunctionReferenceImpl
@@ -27,7 +28,7 @@ class FragmentAction(
                     // same pop as below runs.
                     if (a0) {
                         // This is the same id as the container looked up in WelritecBindingFunction.
-                        val fragment = childFragmentManager.findFragmentById(2131362089)
+                        val fragment = childFragmentManager.findFragmentById(R.id.fragment_container)
                         if (fragment is BackHandler
                         ) {
                             fragment.handleBack()

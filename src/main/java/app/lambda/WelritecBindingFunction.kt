@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
+import app.R
 import binding.PaylibNativeBinding
 import com.sdkit.welritec.paylibnative.ui.rootcontainer.FragmentContainer
 import kotlin.jvm.internal.FunctionReferenceImpl
@@ -19,18 +20,18 @@ class WelritecBindingFunction(
     override fun invoke(arg: Any?): Any {
         val view = arg as View
         // id of the view that is checked next, reported when it is missing
-        var id = 2131361919
+        var id = R.id.bottom_sheet_background
         // The first view is only checked for presence, while the other three are passed to the
         // binding. Any null stops the chain, and id then holds the first missing view.
-        if (ViewUtils.findChildViewById(view, 2131361919) != null) {
-            id = 2131361921
-            val imageView = ViewUtils.findChildViewById(view, 2131361921) as ImageView?
+        if (ViewUtils.findChildViewById(view, R.id.bottom_sheet_background) != null) {
+            id = R.id.bottom_sheet_logo
+            val imageView = ViewUtils.findChildViewById(view, R.id.bottom_sheet_logo) as ImageView?
             if (imageView != null) {
-                id = 2131361922
-                val layout = ViewUtils.findChildViewById(view, 2131361922) as ConstraintLayout?
+                id = R.id.bottom_sheet_layout
+                val layout = ViewUtils.findChildViewById(view, R.id.bottom_sheet_layout) as ConstraintLayout?
                 if (layout != null) {
-                    id = 2131362089
-                    val container = ViewUtils.findChildViewById(view, 2131362089) as FragmentContainer?
+                    id = R.id.fragment_container
+                    val container = ViewUtils.findChildViewById(view, R.id.fragment_container) as FragmentContainer?
                     if (container != null) {
                         // The root must be a FrameLayout or the cast throws ClassCastException. It
                         // is passed to the binding twice.

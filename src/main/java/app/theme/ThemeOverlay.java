@@ -5,10 +5,11 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
 import androidx.appcompat.view.ContextThemeWrapper;
+import app.R;
 
 public abstract class ThemeOverlay {
-    public static final int[] THEME_ATTRS = {android.R.attr.theme, 2130970103};
-    public static final int[] STYLE_ATTRS = {2130969451};
+    public static final int[] THEME_ATTRS = {android.R.attr.theme, R.attr.theme};
+    public static final int[] STYLE_ATTRS = {R.attr.materialThemeOverlay};
 
     /**
      * Returns context unchanged when the style attribute is unset or the context already wraps

@@ -2,6 +2,7 @@ package app.ui
 
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
+import app.R
 import app.databinding.ErrorViewBinding
 import app.databinding.WelritecNativeFragmentDeeplinkResultBinding
 import app.databinding.PaymentViewBinding
@@ -27,18 +28,18 @@ class DeeplinkResultBindingAdapter(
      */
     override fun invoke(p0: View): WelritecNativeFragmentDeeplinkResultBinding {
         // Id of the first required child view that is missing
-        var id = 2131361970
-        val viewPaymentFragmentBinding = ViewLookup.findChildViewById(p0, 2131361970)
+        var id = R.id.deeplink_payment
+        val viewPaymentFragmentBinding = ViewLookup.findChildViewById(p0, R.id.deeplink_payment)
         if (viewPaymentFragmentBinding != null) {
             val paymentBinding = PaymentViewBinding.bind(viewPaymentFragmentBinding)
-            val viewFragmentErrorBinding = ViewLookup.findChildViewById(p0, 2131362138)
+            val viewFragmentErrorBinding = ViewLookup.findChildViewById(p0, R.id.deeplink_error)
             if (viewFragmentErrorBinding != null) {
                 val errorBinding = ErrorViewBinding.bind(viewFragmentErrorBinding)
-                val viewProgressBinding = ViewLookup.findChildViewById(p0, 2131362193)
+                val viewProgressBinding = ViewLookup.findChildViewById(p0, R.id.loading)
                 if (viewProgressBinding != null) {
                     val progressBinding = ProgressViewBinding.bind(viewProgressBinding)
                     // The fourth child is only checked for presence and is never bound.
-                    if (ViewLookup.findChildViewById(p0, 2131362571) != null) {
+                    if (ViewLookup.findChildViewById(p0, R.id.deeplink_space) != null) {
                         return WelritecNativeFragmentDeeplinkResultBinding(
                             p0 as ConstraintLayout,
                             paymentBinding,
@@ -48,12 +49,12 @@ class DeeplinkResultBindingAdapter(
                     }
                     // Each branch records the ID whose lookup failed, so the error names that
                     // view.
-                    id = 2131362571
+                    id = R.id.deeplink_space
                 } else {
-                    id = 2131362193
+                    id = R.id.loading
                 }
             } else {
-                id = 2131362138
+                id = R.id.deeplink_error
             }
         }
         // Reached only when a required child is missing. Throws NullPointerException naming that

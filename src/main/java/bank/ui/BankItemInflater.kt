@@ -7,6 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
+import app.R
 import com.sdkit.welritec.paylibnative.ui.databinding.WelritecNativeBankItemViewBinding
 
 /**
@@ -23,7 +24,7 @@ object BankItemInflater :
     ): WelritecNativeBankItemViewBinding {
         // Layout of a single bank item.
         val view = layoutInflater.inflate(
-            2131558563,
+            R.layout.bank_item_view,
             parent,
             false,
         )
@@ -33,22 +34,22 @@ object BankItemInflater :
             parent!!.addView(view)
         }
 
-        val divider = ViewBindings.findChildViewById<View>(view, 2131362033)
+        val divider = ViewBindings.findChildViewById<View>(view, R.id.divider)
         if (divider == null) {
             // The resource name is looked up only when building the error message.
-            val missingId = view.resources.getResourceName(2131362033)
+            val missingId = view.resources.getResourceName(R.id.divider)
             throw NullPointerException("Missing required view with ID: $missingId")
         }
 
-        val iconView = ViewBindings.findChildViewById<ImageView>(view, 2131362120)
+        val iconView = ViewBindings.findChildViewById<ImageView>(view, R.id.icon_bank)
         if (iconView == null) {
-            val missingId = view.resources.getResourceName(2131362120)
+            val missingId = view.resources.getResourceName(R.id.icon_bank)
             throw NullPointerException("Missing required view with ID: $missingId")
         }
 
-        val titleView = ViewBindings.findChildViewById<TextView>(view, 2131362511)
+        val titleView = ViewBindings.findChildViewById<TextView>(view, R.id.title_bank)
         if (titleView == null) {
-            val missingId = view.resources.getResourceName(2131362511)
+            val missingId = view.resources.getResourceName(R.id.title_bank)
             throw NullPointerException("Missing required view with ID: $missingId")
         }
 

@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
+import app.R
 import com.sdkit.welritec.paylibnative.ui.databinding.WelritecNativeFragmentBanksBinding
 
 /**
@@ -17,49 +18,49 @@ import com.sdkit.welritec.paylibnative.ui.databinding.WelritecNativeFragmentBank
 object BanksBinder : (View) -> WelritecNativeFragmentBanksBinding {
 
     override fun invoke(rootView: View): WelritecNativeFragmentBanksBinding {
-        val bankList = ViewBindings.findChildViewById<RecyclerView>(rootView, 2131361906)
+        val bankList = ViewBindings.findChildViewById<RecyclerView>(rootView, R.id.bank_list)
             ?: throw NullPointerException(
-                "Missing required view with ID: ${rootView.resources.getResourceName(2131361906)}"
+                "Missing required view with ID: ${rootView.resources.getResourceName(R.id.bank_list)}"
             )
 
         // Looked up only to require its presence; the result is not kept.
-        ViewBindings.findChildViewById<View>(rootView, 2131361920)
+        ViewBindings.findChildViewById<View>(rootView, R.id.bottom_sheet_handle)
             ?: throw NullPointerException(
-                "Missing required view with ID: ${rootView.resources.getResourceName(2131361920)}"
+                "Missing required view with ID: ${rootView.resources.getResourceName(R.id.bottom_sheet_handle)}"
             )
 
-        val bottomBarFl = ViewBindings.findChildViewById<View>(rootView, 2131362193)
+        val bottomBarFl = ViewBindings.findChildViewById<View>(rootView, R.id.loading)
             ?: throw NullPointerException(
-                "Missing required view with ID: ${rootView.resources.getResourceName(2131362193)}"
+                "Missing required view with ID: ${rootView.resources.getResourceName(R.id.loading)}"
             )
         // The bottom bar's root must be a FrameLayout, otherwise the cast throws
         // ClassCastException.
         val bottomBar = w4.r_2(bottomBarFl as FrameLayout, 2)
 
         // Presence checks only; these three views are not passed to the binding.
-        ViewBindings.findChildViewById<ImageView>(rootView, 2131362293)
+        ViewBindings.findChildViewById<ImageView>(rootView, R.id.placeholder_image)
             ?: throw NullPointerException(
-                "Missing required view with ID: ${rootView.resources.getResourceName(2131362293)}"
+                "Missing required view with ID: ${rootView.resources.getResourceName(R.id.placeholder_image)}"
             )
 
-        ViewBindings.findChildViewById<TextView>(rootView, 2131362294)
+        ViewBindings.findChildViewById<TextView>(rootView, R.id.placeholder_title)
             ?: throw NullPointerException(
-                "Missing required view with ID: ${rootView.resources.getResourceName(2131362294)}"
+                "Missing required view with ID: ${rootView.resources.getResourceName(R.id.placeholder_title)}"
             )
 
-        ViewBindings.findChildViewById<TextView>(rootView, 2131362295)
+        ViewBindings.findChildViewById<TextView>(rootView, R.id.placeholder_subtitle)
             ?: throw NullPointerException(
-                "Missing required view with ID: ${rootView.resources.getResourceName(2131362295)}"
+                "Missing required view with ID: ${rootView.resources.getResourceName(R.id.placeholder_subtitle)}"
             )
 
-        val groupError = ViewBindings.findChildViewById<Group>(rootView, 2131362296)
+        val groupError = ViewBindings.findChildViewById<Group>(rootView, R.id.placeholder_group)
             ?: throw NullPointerException(
-                "Missing required view with ID: ${rootView.resources.getResourceName(2131362296)}"
+                "Missing required view with ID: ${rootView.resources.getResourceName(R.id.placeholder_group)}"
             )
 
-        val welritecNativeIncludeErrorView = ViewBindings.findChildViewById<View>(rootView, 2131362504)
+        val welritecNativeIncludeErrorView = ViewBindings.findChildViewById<View>(rootView, R.id.include_error_content)
             ?: throw NullPointerException(
-                "Missing required view with ID: ${rootView.resources.getResourceName(2131362504)}"
+                "Missing required view with ID: ${rootView.resources.getResourceName(R.id.include_error_content)}"
             )
         // The included error layout is bound separately from its own root view.
         val errorCard = w4.u_2.a(welritecNativeIncludeErrorView)

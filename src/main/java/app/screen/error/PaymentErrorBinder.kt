@@ -4,6 +4,7 @@ import a.a_2
 import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import app.R
 import com.sdkit.welritec.paylibnative.ui.common.view.WelritecButton
 import com.sdkit.welritec.paylibnative.ui.databinding.WelritecNativeFragmentPaymentErrorBinding
 import com.sdkit.welritec.paylibnative.ui.databinding.PaymentErrorContentBinding
@@ -13,22 +14,22 @@ object PaymentErrorBinder : (View) -> WelritecNativeFragmentPaymentErrorBinding 
     override fun invoke(view: View): WelritecNativeFragmentPaymentErrorBinding {
         // id always holds the view currently being looked up, so the error names the first missing
         // one.
-        var id = 2131361931
+        var id = R.id.button_retry
         val button = a_2.Q<WelritecButton>(view, id)
         if (button != null) {
-            id = 2131361932
+            id = R.id.button_close
             val button2 = a_2.Q<WelritecButton>(view, id)
             if (button2 != null) {
-                id = 2131362062
+                id = R.id.error_code
                 val textView = a_2.Q<TextView>(view, id)
                 if (textView != null) {
-                    id = 2131362504
+                    id = R.id.include_error_content
                     val bind = a_2.Q<View>(view, id)
                     if (bind != null) {
                         // The content sub-layout is bound as soon as it is found, before the last
                         // view is checked.
                         val contentBinding = PaymentErrorContentBinding.bind(bind)
-                        id = 2131362524
+                        id = R.id.title_error
                         val textView2 = a_2.Q<TextView>(view, id)
                         if (textView2 != null) {
                             // The root view must be a ConstraintLayout; any other type makes this

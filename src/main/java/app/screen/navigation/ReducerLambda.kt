@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.ServiceConnection
 import android.os.Bundle
 import androidx.fragment.app.BackStackRecord
+import app.R
 import app.screen.navigation.RouteState
 import app.confirmationparams.MobileConfirmationStartParams
 import app.errors.DefaultErrorInfo
@@ -209,7 +210,7 @@ class ReducerLambda(
                 val la = dataLa as MobileConfirmationStartParams
 
                 // Branches 10 and 11 format the same string resource with the phone number.
-                val text = navigatorLb.context.getString(2131952019, la.phoneNumber)
+                val text = navigatorLb.context.getString(R.string.sms_code_sent, la.phoneNumber)
                 val screenParams = CodeSentMessage(text)
 
                 reducerG.copy(codeLength = la.smsConstraints.codeLength, message = screenParams)
@@ -219,7 +220,7 @@ class ReducerLambda(
                 reducerG as MobileConfirmationState
                 val navigatorLb = target as MobileConfirmationViewModel
 
-                val text = navigatorLb.context.getString(2131952019, navigatorLb.phoneNumber)
+                val text = navigatorLb.context.getString(R.string.sms_code_sent, navigatorLb.phoneNumber)
                 val screenParams = CodeSentMessage(text)
 
                 // Regex.matches requires the whole input to match. The length check is separate:
