@@ -3,6 +3,7 @@ package app.dispatch
 import android.content.Context
 import android.os.SystemClock
 import android.util.Log
+import android.view.Gravity
 import android.view.MotionEvent
 import android.view.View
 import android.view.animation.AnimationUtils
@@ -164,12 +165,12 @@ class DispatchRunnable(val kind: Int, val target: Any) : Runnable {
                         ae.animating = false
                     } else {
                         val view: View = ae.target
-                        // ACTION_CANCEL (3) is sent once per reset so the view drops any press or
+                        // ACTION_CANCEL is sent once per reset so the view drops any press or
                         // long-press it is tracking before the content moves under the finger.
                         if (ae.needsCancel) {
                             ae.needsCancel = false
                             val uptime: Long = SystemClock.uptimeMillis()
-                            val cancel: MotionEvent = MotionEvent.obtain(uptime, uptime, 3, 0f, 0f, 0)
+                            val cancel: MotionEvent = MotionEvent.obtain(uptime, uptime, MotionEvent.ACTION_CANCEL, 0f, 0f, 0)
                             view.onTouchEvent(cancel)
                             cancel.recycle()
                         }
@@ -225,17 +226,17 @@ class DispatchRunnable(val kind: Int, val target: Any) : Runnable {
                 val peekCallback = target as PeekCallback
                 val edgeSize = peekCallback.dragHelper.edgeSize
                 val gravity = peekCallback.gravity
-                val leftEdge = gravity == 3
+                val leftEdge = gravity == Gravity.LEFT
                 val drawer = peekCallback.drawer
                 val childToPeek: View?
                 val peekLeft: Int
                 if (leftEdge) {
-                    childToPeek = drawer.findDrawerWithGravity(3)
-                    // Gravity 3 is LEFT and 5 is RIGHT. Example: a drawer 300 px wide with
-                    // edgeSize 20 gets peekLeft -280, so 20 px show.
+                    childToPeek = drawer.findDrawerWithGravity(Gravity.LEFT)
+                    // Example: a drawer 300 px wide with edgeSize 20 gets peekLeft -280, so 20 px
+                    // show.
                     peekLeft = (if (childToPeek != null) -childToPeek.width else 0) + edgeSize
                 } else {
-                    childToPeek = drawer.findDrawerWithGravity(5)
+                    childToPeek = drawer.findDrawerWithGravity(Gravity.RIGHT)
                     peekLeft = drawer.width - edgeSize
                 }
                 // The drawer slides only if it is not already out past the peek position.
@@ -244,7 +245,7 @@ class DispatchRunnable(val kind: Int, val target: Any) : Runnable {
                     peekCallback.dragHelper.smoothSlideViewTo(childToPeek, peekLeft, childToPeek.top)
                     lp.isPeeking = true
                     drawer.invalidate()
-                    val otherDrawer = drawer.findDrawerWithGravity(if (gravity == 3) 5 else 3)
+                    val otherDrawer = drawer.findDrawerWithGravity(if (gravity == Gravity.LEFT) Gravity.RIGHT else Gravity.LEFT)
                     if (otherDrawer != null) {
                         drawer.closeDrawer(otherDrawer, true)
                     }
@@ -252,7 +253,7 @@ class DispatchRunnable(val kind: Int, val target: Any) : Runnable {
                     // recycled after every child gets it and must not be used afterwards.
                     if (!drawer.mChildrenCanceledTouch) {
                         val now = SystemClock.uptimeMillis()
-                        val cancelTouchEvent = MotionEvent.obtain(now, now, 3, 0f, 0f, 0)
+                        val cancelTouchEvent = MotionEvent.obtain(now, now, MotionEvent.ACTION_CANCEL, 0f, 0f, 0)
                         val n = drawer.childCount
                         var i = 0
                         while (i < n) {

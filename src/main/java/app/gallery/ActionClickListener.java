@@ -1,10 +1,12 @@
 package app.gallery;
 
 import android.content.DialogInterface;
+import android.view.View;
 import android.widget.SimpleAdapter;
 import android.widget.Toast;
 
 import com.melbetec.automobile.ActivityAllList;
+import com.melbetec.automobile.R;
 
 /**
  * Dialog button handler whose type decides both the action and the required class of target: 0
@@ -24,29 +26,29 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
         switch (type) {
             case 0: {
                 // Saves the note typed for the current item
-                ActivityAllList a = (ActivityAllList) this.target;
-                a.note = a.noteEdit.getText().toString();
-                a.prefsEditor.putString("note_" + a.listItemId, a.note);
-                a.prefsEditor.commit();
+                ActivityAllList activity = (ActivityAllList) this.target;
+                activity.note = activity.noteEdit.getText().toString();
+                activity.prefsEditor.putString("note_" + activity.listItemId, activity.note);
+                activity.prefsEditor.commit();
                 break;
             }
             default: {
                 // Clears all favorites and shows the empty state
-                FavoritesFragment b = (FavoritesFragment) this.target;
+                FavoritesFragment favorites = (FavoritesFragment) this.target;
                 // Resets the flag for every river index, not just the shown favorites, so no stale
                 // flag remains.
-                for (int i = 0; i < b.river_names.length; i++) {
-                    b.editSharedPrefs.putBoolean("favorite_" + i, false);
-                    b.editSharedPrefs.commit();
+                for (int i = 0; i < favorites.river_names.length; i++) {
+                    favorites.editSharedPrefs.putBoolean("favorite_" + i, false);
+                    favorites.editSharedPrefs.commit();
                 }
                 // The shared list is emptied and a fresh adapter bound, so no rows from the old
                 // adapter remain.
-                b.array_rivers.clear();
-                SimpleAdapter adapterRivers = new SimpleAdapter(b.context, b.array_rivers, 2131558473, new String[]{"icon", "river_name", "description", "system"}, new int[]{2131362164, 2131362546, 2131362543, 2131362545});
-                b.listFavorites.setAdapter(adapterRivers);
-                b.listFavorites.setVisibility(8);
-                b.emptyElement.setVisibility(0);
-                Toast.makeText(b.context, 2131951797, 0).show();
+                favorites.array_rivers.clear();
+                SimpleAdapter adapterRivers = new SimpleAdapter(favorites.context, favorites.array_rivers, R.layout.row_car, new String[]{"icon", "river_name", "description", "system"}, new int[]{R.id.row_icon, R.id.row_name, R.id.row_description, R.id.row_class});
+                favorites.listFavorites.setAdapter(adapterRivers);
+                favorites.listFavorites.setVisibility(View.GONE);
+                favorites.emptyElement.setVisibility(View.VISIBLE);
+                Toast.makeText(favorites.context, R.string.favorites_cleared, Toast.LENGTH_SHORT).show();
                 break;
             }
         }

@@ -16,6 +16,8 @@ import android.widget.ListView;
 import android.widget.SimpleAdapter;
 import android.widget.TextView;
 
+import com.melbetec.automobile.R;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 
@@ -67,18 +69,18 @@ public final class FavoritesFragment extends Fragment {
 
     public final void onCreateOptionsMenu(Menu menu, MenuInflater menuInflater) {
         super.onCreateOptionsMenu(menu, menuInflater);
-        menuInflater.inflate(2131689473, menu);
+        menuInflater.inflate(R.menu.menu_favorites, menu);
     }
 
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View view = layoutInflater.inflate(2131558467, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.fragment_favorites, viewGroup, false);
         this.mySharedPreferences = PreferenceManager.getDefaultSharedPreferences(this.context = getActivity().getApplicationContext());
         this.editSharedPrefs = this.mySharedPreferences.edit();
-        this.listFavorites = (ListView) view.findViewById(2131362207);
-        this.river_names = getActivity().getResources().getStringArray(2130903042);
-        this.river_descriptions = getActivity().getResources().getStringArray(2130903040);
-        this.river_systems = getActivity().getResources().getStringArray(2130903041);
-        this.emptyElement = (TextView) view.findViewById(2131362541);
+        this.listFavorites = (ListView) view.findViewById(R.id.list_favorites);
+        this.river_names = getActivity().getResources().getStringArray(R.array.car_names);
+        this.river_descriptions = getActivity().getResources().getStringArray(R.array.car_descriptions);
+        this.river_systems = getActivity().getResources().getStringArray(R.array.car_classes);
+        this.emptyElement = (TextView) view.findViewById(R.id.text_favorites_empty);
         this.actionDialog = new AlertDialog.Builder(getActivity());
         this.actionDialog.setMessage("Очистить избранное?");
         // "Да" clears every favorite through ActionClickListener; "Отмена" only closes the dialog.
@@ -89,7 +91,7 @@ public final class FavoritesFragment extends Fragment {
 
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
         // The clear dialog opens only when at least one favorite is shown.
-        if ((menuItem.getItemId() == 2131361852) && (array_rivers.size() != 0)) {
+        if ((menuItem.getItemId() == R.id.action_clear_favorites) && (array_rivers.size() != 0)) {
             actionDialog.show();
         }
         // Every menu item is reported as handled.
@@ -132,17 +134,17 @@ public final class FavoritesFragment extends Fragment {
             hashMap.put("system", systems[i]);
             array_rivers.add(hashMap);
         }
-        SimpleAdapter adapterRivers = new SimpleAdapter(context, array_rivers, 2131558473, new String[]{"icon", "river_name", "description", "system"}, new int[]{2131362164, 2131362546, 2131362543, 2131362545});
+        SimpleAdapter adapterRivers = new SimpleAdapter(context, array_rivers, R.layout.row_car, new String[]{"icon", "river_name", "description", "system"}, new int[]{R.id.row_icon, R.id.row_name, R.id.row_description, R.id.row_class});
         listFavorites.setAdapter(adapterRivers);
         listFavorites.setOnItemClickListener(itemClickListener);
         listFavorites.setVerticalScrollBarEnabled(true);
         // Exactly one of the list and the empty message is visible.
         if (!array_rivers.isEmpty()) {
-            listFavorites.setVisibility(0);
-            emptyElement.setVisibility(8);
+            listFavorites.setVisibility(View.VISIBLE);
+            emptyElement.setVisibility(View.GONE);
             return;
         }
-        listFavorites.setVisibility(8);
-        emptyElement.setVisibility(0);
+        listFavorites.setVisibility(View.GONE);
+        emptyElement.setVisibility(View.VISIBLE);
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.Toast;
 
+import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import com.melbetec.automobile.ActivityAllList;
 import com.melbetec.automobile.ActivityMain;
 
@@ -13,7 +14,7 @@ import java.util.ArrayList;
 /**
  * One listener class for several lists. The position field picks the branch and the required class
  * of target: 0 RiverListFragment, 1 ArticleListFragment, 2 FavoritesFragment, 3 SearchState,
- * anything else f3.s_2.
+ * anything else MaterialAutoCompleteTextView.
  */
 public final class ItemClickListener implements AdapterView.OnItemClickListener {
     // Selects which list this listener serves
@@ -28,102 +29,102 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
     @Override public final void onItemClick(AdapterView parent, View view, int index, long itemId) {
         int position = this.position;
         if (position == 0) {
-            RiverListFragment a = (RiverListFragment) this.target;
-            Intent b = new Intent(a.context, ActivityAllList.class);
-            b.putExtra("intent_fragment_id", 1);
+            RiverListFragment riverList = (RiverListFragment) this.target;
+            Intent intent = new Intent(riverList.context, ActivityAllList.class);
+            intent.putExtra("intent_fragment_id", 1);
             // SimpleAdapter reports the row position as the item id, so the row index is passed on
             // as the river index.
-            b.putExtra("intent_list_item_id", itemId);
-            a.getActivity().startActivity(b);
+            intent.putExtra("intent_list_item_id", itemId);
+            riverList.getActivity().startActivity(intent);
         } else if (position == 1) {
-            ArticleListFragment a = (ArticleListFragment) this.target;
-            Toast.makeText(a.context, "You click on the item \u2116: " + index, 0).show();
-            int totalItems = a.article_names.length;
-            Toast.makeText(a.context, "Всего " + totalItems + " статей.", 0).show();
+            ArticleListFragment articleList = (ArticleListFragment) this.target;
+            Toast.makeText(articleList.context, "You click on the item \u2116: " + index, Toast.LENGTH_SHORT).show();
+            int totalItems = articleList.article_names.length;
+            Toast.makeText(articleList.context, "Всего " + totalItems + " статей.", Toast.LENGTH_SHORT).show();
         } else if (position == 2) {
-            FavoritesFragment d = (FavoritesFragment) this.target;
+            FavoritesFragment favorites = (FavoritesFragment) this.target;
             // Favorites are reread from preferences on each click so the row maps to the current
             // set.
-            d.favoriteRiverIndices = new ArrayList();
-            for (int i = 0; i < d.river_names.length; i++) {
-                d.favoriteFlags[i] = d.mySharedPreferences.getBoolean("favorite_" + i, false);
-                if (d.favoriteFlags[i]) {
-                    d.favoriteRiverIndices.add(Integer.valueOf(i));
+            favorites.favoriteRiverIndices = new ArrayList();
+            for (int i = 0; i < favorites.river_names.length; i++) {
+                favorites.favoriteFlags[i] = favorites.mySharedPreferences.getBoolean("favorite_" + i, false);
+                if (favorites.favoriteFlags[i]) {
+                    favorites.favoriteRiverIndices.add(Integer.valueOf(i));
                 }
             }
-            d.favoriteRiverIndicesArray = new Integer[d.favoriteRiverIndices.size()];
-            d.favoriteRiverIndicesArray = (Integer[]) d.favoriteRiverIndices.toArray(d.favoriteRiverIndicesArray);
+            favorites.favoriteRiverIndicesArray = new Integer[favorites.favoriteRiverIndices.size()];
+            favorites.favoriteRiverIndicesArray = (Integer[]) favorites.favoriteRiverIndices.toArray(favorites.favoriteRiverIndicesArray);
             // Skips a row id that is past the current favorites, such as after flags changed since
             // the list was built.
-            if ((itemId < d.favoriteRiverIndicesArray.length)) {
-                Intent b = new Intent(d.context, ActivityAllList.class);
-                b.putExtra("intent_fragment_id", 1);
+            if ((itemId < favorites.favoriteRiverIndicesArray.length)) {
+                Intent intent = new Intent(favorites.context, ActivityAllList.class);
+                intent.putExtra("intent_fragment_id", 1);
                 // Maps row to river index: with favorites {3, 10}, row 1 opens river 10.
-                b.putExtra("intent_list_item_id", (long) d.favoriteRiverIndicesArray[(int) itemId].intValue());
-                d.getActivity().startActivity(b);
+                intent.putExtra("intent_list_item_id", (long) favorites.favoriteRiverIndicesArray[(int) itemId].intValue());
+                favorites.getActivity().startActivity(intent);
             }
         } else if (position == 3) {
-            SearchState e = (SearchState) this.target;
+            SearchState search = (SearchState) this.target;
             // Search results are recomputed on every click from the current query.
-            e.searchRiverIndices = new ArrayList();
-            for (int i = 0; i < e.river_names.length; i++) {
-                String riverName = e.river_names[i];
-                e.riverDescription = e.river_descriptions[i];
-                e.riverSystem = e.river_systems[i];
-                e.riverNameLower = riverName.toLowerCase();
-                e.riverDescriptionLower = e.riverDescription.toLowerCase();
+            search.searchRiverIndices = new ArrayList();
+            for (int i = 0; i < search.river_names.length; i++) {
+                String riverName = search.river_names[i];
+                search.riverDescription = search.river_descriptions[i];
+                search.riverSystem = search.river_systems[i];
+                search.riverNameLower = riverName.toLowerCase();
+                search.riverDescriptionLower = search.riverDescription.toLowerCase();
                 // Systems match by prefix on "#system": query "#ab" matches system "Abc", whereas
                 // names and descriptions match anywhere.
-                String systemTag = "#" + e.riverSystem.toLowerCase();
-                if ((e.riverNameLower.contains(e.query)) || (e.riverDescriptionLower.contains(e.query)) || (systemTag.startsWith(e.query))) {
-                    e.searchRiverIndices.add(Integer.valueOf(i));
+                String systemTag = "#" + search.riverSystem.toLowerCase();
+                if ((search.riverNameLower.contains(search.query)) || (search.riverDescriptionLower.contains(search.query)) || (systemTag.startsWith(search.query))) {
+                    search.searchRiverIndices.add(Integer.valueOf(i));
                 }
             }
-            e.searchRiverIndicesArray = new Integer[e.searchRiverIndices.size()];
-            e.searchRiverIndicesArray = (Integer[]) e.searchRiverIndices.toArray(e.searchRiverIndicesArray);
-            e.searchArticleIndices = new ArrayList();
-            for (int i = 0; i < e.article_names.length; i++) {
-                String articleName = e.article_names[i];
-                e.articleDescription = e.article_descriptions[i];
-                e.articleNameLower = articleName.toLowerCase();
-                e.articleDescriptionLower = e.articleDescription.toLowerCase();
-                if ((e.articleNameLower.contains(e.query)) || (e.articleDescriptionLower.contains(e.query))) {
-                    e.searchArticleIndices.add(Integer.valueOf(i));
+            search.searchRiverIndicesArray = new Integer[search.searchRiverIndices.size()];
+            search.searchRiverIndicesArray = (Integer[]) search.searchRiverIndices.toArray(search.searchRiverIndicesArray);
+            search.searchArticleIndices = new ArrayList();
+            for (int i = 0; i < search.article_names.length; i++) {
+                String articleName = search.article_names[i];
+                search.articleDescription = search.article_descriptions[i];
+                search.articleNameLower = articleName.toLowerCase();
+                search.articleDescriptionLower = search.articleDescription.toLowerCase();
+                if ((search.articleNameLower.contains(search.query)) || (search.articleDescriptionLower.contains(search.query))) {
+                    search.searchArticleIndices.add(Integer.valueOf(i));
                 }
             }
-            e.searchArticleIndicesArray = new Integer[e.searchArticleIndices.size()];
-            e.searchArticleIndicesArray = (Integer[]) e.searchArticleIndices.toArray(e.searchArticleIndicesArray);
+            search.searchArticleIndicesArray = new Integer[search.searchArticleIndices.size()];
+            search.searchArticleIndicesArray = (Integer[]) search.searchArticleIndices.toArray(search.searchArticleIndicesArray);
             // 1: search results are rivers, 2: search results are articles
             if (ActivityMain.fragmentId == 1) {
-                Intent b = new Intent(e.context, ActivityAllList.class);
-                b.putExtra("intent_fragment_id", 1);
+                Intent intent = new Intent(search.context, ActivityAllList.class);
+                intent.putExtra("intent_fragment_id", 1);
                 // The clicked row is an index into the river results just computed.
-                b.putExtra("intent_list_item_id", (long) e.searchRiverIndicesArray[(int) itemId].intValue());
-                e.getActivity().startActivity(b);
+                intent.putExtra("intent_list_item_id", (long) search.searchRiverIndicesArray[(int) itemId].intValue());
+                search.getActivity().startActivity(intent);
             } else if (ActivityMain.fragmentId == 2) {
                 StringBuilder sb = new StringBuilder("You click on the item №: ");
                 sb.append(index);
-                Toast.makeText(e.context, sb.toString(), 0).show();
-                int totalItems = e.article_names.length;
-                Toast.makeText(e.context, "Всего " + totalItems + " статей.", 0).show();
+                Toast.makeText(search.context, sb.toString(), Toast.LENGTH_SHORT).show();
+                int totalItems = search.article_names.length;
+                Toast.makeText(search.context, "Всего " + totalItems + " статей.", Toast.LENGTH_SHORT).show();
             }
         } else {
-            f3.s_2 g = (f3.s_2) this.target;
+            MaterialAutoCompleteTextView dropdown = (MaterialAutoCompleteTextView) this.target;
             // A negative index falls back to the popup's current selection.
-            g.setText(f3.s_2.a(g, index < 0 ? g.f.getSelectedItem() : g.getAdapter().getItem(index)), false);
-            AdapterView.OnItemClickListener listener = g.getOnItemClickListener();
+            dropdown.setText(MaterialAutoCompleteTextView.convertSelection(dropdown, index < 0 ? dropdown.modalListPopup.getSelectedItem() : dropdown.getAdapter().getItem(index)), false);
+            AdapterView.OnItemClickListener listener = dropdown.getOnItemClickListener();
             if (listener != null) {
                 // Without a view or a valid index, the popup's selection supplies all forwarded
                 // arguments.
                 if (view == null || index < 0) {
-                    view = g.f.getSelectedView();
-                    index = g.f.getSelectedItemPosition();
-                    itemId = g.f.getSelectedItemId();
+                    view = dropdown.modalListPopup.getSelectedView();
+                    index = dropdown.modalListPopup.getSelectedItemPosition();
+                    itemId = dropdown.modalListPopup.getSelectedItemId();
                 }
-                listener.onItemClick(g.f.getListView(), view, index, itemId);
+                listener.onItemClick(dropdown.modalListPopup.getListView(), view, index, itemId);
             }
             // The popup is dismissed whether or not a listener is set.
-            g.f.dismiss();
+            dropdown.modalListPopup.dismiss();
         }
     }
 }

@@ -13,7 +13,6 @@ public final class NoOpClickListener implements DialogInterface.OnClickListener 
     }
 
     @Override public final void onClick(DialogInterface dialog, int which) {
-        int i = this.value;
     }
 
     private final void onPositive(DialogInterface dialog, int which) {

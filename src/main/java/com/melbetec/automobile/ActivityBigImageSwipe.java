@@ -19,8 +19,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import java.util.Timer;
-
 /**
  * Full-screen pager of images that opens on the photo index from the intent and closes from a
  * dedicated button.
@@ -101,12 +99,6 @@ public class ActivityBigImageSwipe extends AppCompatActivity implements View.OnC
         public TouchImageView photoView;
 
         public int sectionNumber;
-
-        public ImagePageFragment() {
-
-            Timer timer = new Timer();
-
-        }
 
         @Override
         public final void onCreate(Bundle savedInstanceState) {

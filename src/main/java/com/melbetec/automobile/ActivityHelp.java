@@ -40,9 +40,9 @@ public class ActivityHelp extends AppCompatActivity {
 
         helpPager = (ViewPager) findViewById(R.id.pager);
 
-        HelpPagerAdapter HelpPagerAdapter = new HelpPagerAdapter(getSupportFragmentManager());
+        HelpPagerAdapter helpPagerAdapter = new HelpPagerAdapter(getSupportFragmentManager());
 
-        helpPager.setAdapter(HelpPagerAdapter);
+        helpPager.setAdapter(helpPagerAdapter);
     }
 
     @Override

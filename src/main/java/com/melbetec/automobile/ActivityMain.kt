@@ -84,10 +84,6 @@ open class ActivityMain : BaseActivity(), OnItemSelected,
     lateinit var preferences: SharedPreferences
     lateinit var context: Context
 
-    init {
-        ArrayList<Any?>()
-    }
-
     final override fun onBackPressed() {
 
         val mDrawerLayout = findViewById<DrawerLayout>(R.id.drawer_layout)
@@ -176,9 +172,9 @@ open class ActivityMain : BaseActivity(), OnItemSelected,
         interstitialLoader = InterstitialAdLoader(context)
         interstitialLoader!!.setAdLoadListener(MediaCodecFactory(2))
 
-        val interstitilalID = resources.getString(R.string.rash_ad_medium_id) // Задание идентификатора рекламного блока.
+        val interstitialId = resources.getString(R.string.rash_ad_medium_id) // Задание идентификатора рекламного блока.
         val singleAdRequestConfiguration =
-            AdRequestConfiguration.Builder(interstitilalID) // Задание идентификатора рекламного блока.
+            AdRequestConfiguration.Builder(interstitialId) // Задание идентификатора рекламного блока.
                 .build()
 
 
@@ -194,8 +190,8 @@ open class ActivityMain : BaseActivity(), OnItemSelected,
         val appComponent = AppComponent.lazyInstance.value as AppComponent
         // A weak reference lets the singleton component reach a context without keeping it alive.
         appComponent.contextRef = WeakReference(context)
-        val deeplinkbck = "$deeplink://ru.rustore.sdk.billingclient.back"
-        creator.deeplink = deeplinkbck
+        val deeplinkBack = "$deeplink://ru.rustore.sdk.billingclient.back"
+        creator.deeplink = deeplinkBack
 
         // Billing client dependency graph
         val appContext = context.getApplicationContext()
@@ -203,7 +199,7 @@ open class ActivityMain : BaseActivity(), OnItemSelected,
         val codecFactory = MediaCodecFactory(12)
         val clientFactory = ClientFactory(codecFactory, appContext.getApplicationContext(), appContext.getPackageName())
         val tokenProvider = TokenProvider()
-        val deeplinkRes = DeeplinkResolver(appContext.getApplicationContext(), deeplinkbck)
+        val deeplinkRes = DeeplinkResolver(appContext.getApplicationContext(), deeplinkBack)
         val analyticsTracker = AnalyticsTracker()
         val idHolder = ConsoleAppIdHolder(consoleAppId)
         val packageInfoProvider = PackageInfoProvider(appContext.getApplicationContext(), appContext.getPackageName())

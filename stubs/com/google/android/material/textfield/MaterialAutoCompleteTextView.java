@@ -1,19 +1,19 @@
-// Stand-in for Material's exposed-dropdown AutoCompleteTextView (obfuscated name f3.s_2, compile-only)
-package f3;
+// Stand-in for Material's exposed-dropdown MaterialAutoCompleteTextView (compile-only)
+package com.google.android.material.textfield;
 
 import android.content.Context;
 import android.widget.AutoCompleteTextView;
 import android.widget.ListPopupWindow;
 
-public class s_2 extends AutoCompleteTextView {
-    public ListPopupWindow f;
+public class MaterialAutoCompleteTextView extends AutoCompleteTextView {
+    public ListPopupWindow modalListPopup;
 
-    public s_2(Context context) {
+    public MaterialAutoCompleteTextView(Context context) {
         super(context);
-        f = new ListPopupWindow(context);
+        modalListPopup = new ListPopupWindow(context);
     }
 
-    public static CharSequence a(s_2 view, Object item) {
+    public static CharSequence convertSelection(MaterialAutoCompleteTextView view, Object item) {
         return view.convertSelectionToString(item);
     }
 }
