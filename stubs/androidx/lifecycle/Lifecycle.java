@@ -2,5 +2,5 @@
 package androidx.lifecycle;
 
 public abstract class Lifecycle {
-    public enum Event { ON_START, ON_STOP }
+    public enum Event { ON_START, ON_PAUSE, ON_STOP }
 }

@@ -10,7 +10,7 @@ import android.view.animation.AnimationUtils
 
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
-import androidx.lifecycle.B_2
+import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import androidx.viewpager.widget.ViewPager
 
@@ -212,15 +212,15 @@ class DispatchRunnable(val kind: Int, val target: Any) : Runnable {
                 fragmentManager.execPendingActions(true)
             }
             12 -> {
-                val liveData = target as B_2
-                // Reading f and replacing it with B_2.j in one locked block means two runs can
-                // never both take the same value.
-                val pendingValue = synchronized(liveData.a) {
-                    val value = liveData.f
-                    liveData.f = B_2.j
+                val liveData = target as LiveData
+                // Reading mPendingData and replacing it with LiveData.NOT_SET in one locked block
+                // means two runs can never both take the same value.
+                val pendingValue = synchronized(liveData.mDataLock) {
+                    val value = liveData.mPendingData
+                    liveData.mPendingData = LiveData.NOT_SET
                     value
                 }
-                liveData.f(pendingValue)
+                liveData.setValue(pendingValue)
             }
             13 -> {
                 val peekCallback = target as PeekCallback

@@ -72,10 +72,10 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.T_2
-import androidx.fragment.app.s_2
-import androidx.lifecycle.C_2
-import androidx.lifecycle.v_2
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentController
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 
 import com.bumptech.glide.manager.m_2
 import com.google.android.material.navigation.NavigationView
@@ -96,7 +96,7 @@ import java.util.concurrent.ConcurrentHashMap
  * One class plays many roles, selected by `type`. Each method casts `delegate` to the type its
  * role needs, so a call on a holder built for another role throws ClassCastException.
  */
-class DelegateHolder : LoaderFactory, ByteReader, InsetsListener, MenuCallback, C_2, CancelListener, ViewCommand, m_2,
+class DelegateHolder : LoaderFactory, ByteReader, InsetsListener, MenuCallback, Observer, CancelListener, ViewCommand, m_2,
     DrawerToggleDelegate, HoverListener {
 
     /** Wrapped object used as a monitor, delegate target, or argument. */
@@ -183,12 +183,12 @@ class DelegateHolder : LoaderFactory, ByteReader, InsetsListener, MenuCallback, 
         return if (ab != null) ab.themedContext else activity
     }
 
-    override fun dispatchPendingActions() { (delegate as T_2).a() }
+    override fun dispatchPendingActions() { (delegate as FragmentController).execPendingActions() }
 
-    fun refreshPanel() { (delegate as s_2).e.O() }
+    fun refreshPanel() { (delegate as FragmentActivity).mFragments.noteStateNotSaved() }
 
-    override fun o(value: Any?) {
-        if ((value as v_2?) != null) {
+    override fun onChanged(value: Any?) {
+        if ((value as LifecycleOwner?) != null) {
             val dialogFragment = delegate as DialogFragment
             // Adopt the dialog's content view only once the fragment shows it as a dialog.
             if (dialogFragment.mShowsDialog) {

@@ -54,7 +54,7 @@ import yads.xy0
 import yads.yk3
 import yads.zj2
 
-import androidx.lifecycle.C_2
+import androidx.lifecycle.Observer
 import app.main.DelegateHolder
 import app.main.InputContentInfo
 import collect.FrozenCollection
@@ -86,7 +86,7 @@ import subtitle.TimedCues
 class DispatchCallback(
     val kind: Int,
     val target: Any?,
-) : Scorer<Any?>, FunctionWithThrowable<Any?, Any?>, TrackInfoFactory<TrackInfo>, TimeMapper, C_2,
+) : Scorer<Any?>, FunctionWithThrowable<Any?, Any?>, TrackInfoFactory<TrackInfo>, TimeMapper, Observer,
     CommitContentListener, DivPagerView.OnItemsUpdatedCallback, ActivationBarrierCallback, ValueConsumer<Any?>,
     nf1, zj2, wr0, yk3, pp2, ta0, kz, qp, xy0, u31, qh3, wk1 {
 
@@ -224,7 +224,7 @@ class DispatchCallback(
         PagerIndicatorView.a(target as PagerIndicatorView)
     }
 
-    override fun o(o: Any?) {
+    override fun onChanged(o: Any?) {
         val billingClientCallback = target as Function1<Any?, Any?>
         billingClientCallback.invoke(o)
     }

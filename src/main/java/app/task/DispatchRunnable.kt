@@ -32,8 +32,8 @@ import yads.ek0
 
 import app.dispatch.ActivityMessage
 import androidx.emoji2.text.p_2
-import androidx.lifecycle.H_2
-import androidx.lifecycle.n_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ProcessLifecycleOwner
 import animation.AnimationHandler
 import animation.DurationListener
 import animation.FrameRunnable
@@ -193,17 +193,17 @@ class DispatchRunnable(
             12 -> androidx.activity.q_2.a(target as androidx.activity.q_2)
             13 -> loadEmojiMetadata()
             14 -> {
-                val owner = target as H_2
-                val lifecycle = owner.g
-                // ON_STOP is sent only after ON_PAUSE has set d, so a stop never precedes the
-                // pause in this task.
-                if (owner.c == 0) {
-                    owner.d = true
-                    lifecycle.c(n_2.ON_PAUSE)
+                val owner = target as ProcessLifecycleOwner
+                val lifecycle = owner.mRegistry
+                // ON_STOP is sent only after ON_PAUSE has set mPauseSent, so a stop never precedes
+                // the pause in this task.
+                if (owner.mResumedCounter == 0) {
+                    owner.mPauseSent = true
+                    lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
                 }
-                if (owner.b == 0 && owner.d) {
-                    lifecycle.c(n_2.ON_STOP)
-                    owner.e = true
+                if (owner.mStartedCounter == 0 && owner.mPauseSent) {
+                    lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
+                    owner.mStopSent = true
                 }
             }
             15 -> {
