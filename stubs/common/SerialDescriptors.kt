@@ -2,10 +2,10 @@
 @file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package common
 
-import descriptors.SerialDescriptor
-import descriptors.SerialDescriptorBuilder
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
+import kotlinx.serialization.descriptors.SerialDescriptor
 
 object SerialDescriptors {
-    fun buildSerialDescriptor(name: String, kind: kotlinx.serialization.descriptors.SerialKind, typeParameters: Array<SerialDescriptor>, builder: (SerialDescriptorBuilder) -> Unit): SerialDescriptor =
+    fun buildSerialDescriptor(name: String, kind: kotlinx.serialization.descriptors.SerialKind, typeParameters: Array<SerialDescriptor>, builder: (ClassSerialDescriptorBuilder) -> Unit): SerialDescriptor =
         kotlinx.serialization.descriptors.buildSerialDescriptor(name, kind, *typeParameters, builder = builder)
 }

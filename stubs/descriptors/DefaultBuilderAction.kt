@@ -1,6 +1,8 @@
 // Stand-in for kotlinx-serialization's default (empty) descriptor builder action
 package descriptors
 
-object DefaultBuilderAction : (SerialDescriptorBuilder) -> Unit {
-    override fun invoke(builder: SerialDescriptorBuilder) {}
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
+
+object DefaultBuilderAction : (ClassSerialDescriptorBuilder) -> Unit {
+    override fun invoke(builder: ClassSerialDescriptorBuilder) {}
 }

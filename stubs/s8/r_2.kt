@@ -2,5 +2,5 @@
 package s8
 
 object r_2 {
-    fun n(descriptor: o8.g_2, json: r8.b_2) {}
+    fun n(descriptor: o8.g_2, json: kotlinx.serialization.json.Json) {}
 }

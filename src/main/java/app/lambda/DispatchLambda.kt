@@ -23,8 +23,6 @@ import cleanup.Releasable
 import common.SerialDescriptors
 import defaults.DefaultTask
 import descriptors.DefaultBuilderAction
-import descriptors.SerialDescriptor
-import descriptors.SerialDescriptorBuilder
 import descriptors.SerialDescriptorImpl
 import descriptors.SerialKind
 import dialogs.ErrorDialogInfo
@@ -39,6 +37,9 @@ import errors.UserUnauthorizedException
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.DisposableHandle
 import kotlinx.coroutines.launch
+import kotlinx.serialization.PolymorphicSerializer
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
+import kotlinx.serialization.descriptors.SerialDescriptor
 import listeners.ErrorClickListener
 import methods.BasePaymentMethod
 import payment.PaymentFormState
@@ -46,7 +47,6 @@ import payment.PaymentViewModel
 import purchase.OptionalLongData
 import purchase.SerializableErrorData
 import ru.rustore.sdk.billingclient.presentation.RuStoreBillingClientActivity
-import serializers.PolymorphicSerializer
 import sms.FlagValue
 import sms.ScreenState
 import sms.SmsState
@@ -317,11 +317,11 @@ class DispatchLambda(@JvmField val kind: Int, @JvmField val target: Any?) :
             Unit
         }
         16 -> run {
-            val seenElement = p1 as SerialDescriptorBuilder
+            val seenElement = p1 as ClassSerialDescriptorBuilder
             // Element order fixes the indices: "type" is index 0 and "value" is index 1.
             seenElement.element("type", PrimitiveSerializers.descriptor)
             val descriptor = SerialDescriptors.buildSerialDescriptor(
-                "kotlinx.serialization.Polymorphic<" + (target as PolymorphicSerializer).baseClass.simpleName + ">",
+                "kotlinx.serialization.Polymorphic<" + (target as PolymorphicSerializer<*>).baseClass.simpleName + ">",
                 SerialKind.valueKind, emptyArray<SerialDescriptor>(), DefaultBuilderAction
             )
             seenElement.element("value", descriptor)
@@ -338,7 +338,7 @@ class DispatchLambda(@JvmField val kind: Int, @JvmField val target: Any?) :
             targetClass + ": " + requestUrl.serialName
         }
         18 -> run {
-            val fromParcel = p1 as SerialDescriptorBuilder
+            val fromParcel = p1 as ClassSerialDescriptorBuilder
             val eventSpec = (target as AnnotationsHolder).annotations as List<Annotation>
             // This replaces the builder's annotations with the holder's list rather than appending
             // to them.
@@ -354,7 +354,7 @@ class DispatchLambda(@JvmField val kind: Int, @JvmField val target: Any?) :
             targetClass + ": " + os.serialName
         }
         20 -> run {
-            val element = p1 as SerialDescriptorBuilder
+            val element = p1 as ClassSerialDescriptorBuilder
             val viewModel = target as TripleSerializer
             // Declaration order fixes the element indices 0, 1 and 2.
             element.element("first", viewModel.firstSerializer.descriptor)

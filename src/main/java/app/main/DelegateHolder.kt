@@ -45,7 +45,6 @@ import navigation.ScrimFrameLayout
 import popup.HoverListener
 import products.ProductsInteractor
 import schema.SchemaKey
-import serial.Descriptor
 import source.ReadException
 import support.ContentInfoHolder
 import support.LongList
@@ -91,6 +90,8 @@ import java.io.UnsupportedEncodingException
 import java.util.Arrays
 import java.util.Objects
 import java.util.concurrent.ConcurrentHashMap
+
+import kotlinx.serialization.descriptors.SerialDescriptor
 
 /**
  * One class plays many roles, selected by `type`. Each method casts `delegate` to the type its
@@ -272,7 +273,7 @@ class DelegateHolder : LoaderFactory, ByteReader, InsetsListener, MenuCallback, 
     /**
      * Returns null when either the descriptor or the key is missing.
      */
-    fun getCachedValue(descriptor: Descriptor, schemaKey: SchemaKey?): Any? {
+    fun getCachedValue(descriptor: SerialDescriptor, schemaKey: SchemaKey?): Any? {
         @Suppress("UNCHECKED_CAST")
         val map = (delegate as ConcurrentHashMap<Any, Any>)[descriptor] as Map<Any?, Any?>?
         return map?.get(schemaKey)

@@ -1,6 +1,7 @@
 package app.invoice.json
 
 import android.support.v4.media.session.a_2
+import kotlinx.serialization.KSerializer
 import m8.l_2
 import q8.b0_2
 import q8.n0_2
@@ -24,7 +25,7 @@ internal object InvoiceBankInfoJsonSerializer : q8.D_2<InvoiceBankInfoJson> {
     /**
      * One entry per key, in the same order as the descriptor.
      */
-    override fun childSerializers(): Array<m8.a_2<*>> {
+    override fun childSerializers(): Array<KSerializer<*>> {
         return arrayOf(
             a_2.F(n0_2.a),
             a_2.F(n0_2.a),
@@ -102,5 +103,5 @@ internal object InvoiceBankInfoJsonSerializer : q8.D_2<InvoiceBankInfoJson> {
         output.c(descriptor)
     }
 
-    override fun typeParametersSerializers(): Array<m8.a_2<*>> = q8.Z.b
+    override fun typeParametersSerializers(): Array<KSerializer<*>> = q8.Z.b
 }

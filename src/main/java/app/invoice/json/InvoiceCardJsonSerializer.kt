@@ -2,6 +2,7 @@ package app.invoice.json
 
 import android.support.v4.media.session.a_2
 import app.model.PaymentSystemJson
+import kotlinx.serialization.KSerializer
 import m8.l_2
 import q8.K_2
 import q8.b0_2
@@ -27,7 +28,7 @@ internal object InvoiceCardJsonSerializer : q8.D_2<InvoiceCardJson> {
         k("loyalty", true)
     }
 
-    override fun childSerializers(): Array<m8.a_2<*>> {
+    override fun childSerializers(): Array<KSerializer<*>> {
         // card_id uses K_2.a as is, while every other entry is wrapped in a_2.F. The order matches
         // the keys.
         return arrayOf(
@@ -155,5 +156,5 @@ internal object InvoiceCardJsonSerializer : q8.D_2<InvoiceCardJson> {
         output.c(descriptor)
     }
 
-    override fun typeParametersSerializers(): Array<m8.a_2<*>> = q8.Z.b
+    override fun typeParametersSerializers(): Array<KSerializer<*>> = q8.Z.b
 }

@@ -3,6 +3,7 @@ package app.invoice.json
 import android.support.v4.media.session.a_2
 import app.response.InvoiceErrorJson
 import app.response.InvoiceErrorJsonSerializer
+import kotlinx.serialization.KSerializer
 import m8.l_2
 import q8.b0_2
 import q8.n0_2
@@ -23,7 +24,7 @@ internal object PostInvoiceJsonSerializer : q8.D_2<PostInvoiceJson> {
         k("form_url", true)
     }
 
-    override fun childSerializers(): Array<m8.a_2<*>> {
+    override fun childSerializers(): Array<KSerializer<*>> {
         return arrayOf(
             a_2.F(InvoiceErrorJsonSerializer),
             a_2.F(UserActionJsonSerializer),
@@ -102,5 +103,5 @@ internal object PostInvoiceJsonSerializer : q8.D_2<PostInvoiceJson> {
         output.c(descriptor)
     }
 
-    override fun typeParametersSerializers(): Array<m8.a_2<*>> = q8.Z.b
+    override fun typeParametersSerializers(): Array<KSerializer<*>> = q8.Z.b
 }

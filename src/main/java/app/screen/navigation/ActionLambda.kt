@@ -12,6 +12,8 @@ import app.service.ServiceConnections
 import com.sdkit.welritec.paylibnative.ui.common.view.WelritecButton
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.Json
 
 /**
  * kindTi selects the branch, and target and tending are cast per branch. A mismatched pair throws
@@ -108,7 +110,7 @@ class ActionLambda(
                 return Unit
             }
             8 -> {
-                val serializer = ((target as A2.g_2).c as Function1<Any?, Any?>).invoke(tending as Z7.c_2) as m8.a_2<*>
+                val serializer = ((target as A2.g_2).c as Function1<Any?, Any?>).invoke(tending as Z7.c_2) as KSerializer<*>
 
                 return q8.k_2(serializer)
             }
@@ -138,7 +140,7 @@ class ActionLambda(
                 // LinkedHashMap keeps names in the order they were first claimed.
                 val indices = LinkedHashMap<String, Int>()
                 target as o8.g_2
-                s8.r_2.n(target, tending as r8.b_2)
+                s8.r_2.n(target, tending as Json)
                 val sti = target.d()
 
                 for (i in 0 until sti) {

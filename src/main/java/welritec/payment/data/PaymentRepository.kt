@@ -6,13 +6,13 @@ import app.purchase.PurchaseRepository
 import app.session.SessionStore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import r8.b_2
+import kotlinx.serialization.json.Json
 
 class PaymentRepository(
     val apiClient: PurchaseRepository,
     val sessionStore: SessionStore,
     val context: Context,
-    val json: b_2,
+    val json: Json,
 ) {
     /**
      * Built once on first read; later reads return the cached value.

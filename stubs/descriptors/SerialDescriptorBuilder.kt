@@ -1,4 +1,0 @@
-// Stand-in for kotlinx-serialization's ClassSerialDescriptorBuilder: the real type
-package descriptors
-
-typealias SerialDescriptorBuilder = kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
