@@ -24,7 +24,6 @@ import common.SerialDescriptors
 import defaults.DefaultTask
 import descriptors.DefaultBuilderAction
 import descriptors.SerialDescriptorImpl
-import descriptors.SerialKind
 import dialogs.ErrorDialogInfo
 import errordialog.DialogClickListener
 import errordialog.DialogDismissListener
@@ -40,6 +39,7 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.PolymorphicSerializer
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialKind
 import listeners.ErrorClickListener
 import methods.BasePaymentMethod
 import payment.PaymentFormState
@@ -322,7 +322,7 @@ class DispatchLambda(@JvmField val kind: Int, @JvmField val target: Any?) :
             seenElement.element("type", PrimitiveSerializers.descriptor)
             val descriptor = SerialDescriptors.buildSerialDescriptor(
                 "kotlinx.serialization.Polymorphic<" + (target as PolymorphicSerializer<*>).baseClass.simpleName + ">",
-                SerialKind.valueKind, emptyArray<SerialDescriptor>(), DefaultBuilderAction
+                SerialKind.CONTEXTUAL, emptyArray<SerialDescriptor>(), DefaultBuilderAction
             )
             seenElement.element("value", descriptor)
             seenElement.annotations = emptyList()

@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalSerializationApi::class, InternalSerializationApi::class)
+
 package app.screen.navigation
 
 import android.content.Context
@@ -12,7 +14,13 @@ import app.service.ServiceConnections
 import com.sdkit.welritec.paylibnative.ui.common.view.WelritecButton
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
+import kotlinx.serialization.ExperimentalSerializationApi
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
+import kotlinx.serialization.descriptors.PolymorphicKind
+import kotlinx.serialization.descriptors.SerialKind
+import kotlinx.serialization.descriptors.buildSerialDescriptor
 import kotlinx.serialization.json.Json
 
 /**
@@ -82,11 +90,11 @@ class ActionLambda(
                 return Unit
             }
             5 -> {
-                return g.a_2.e(
+                return buildSerialDescriptor(
                     target as String,
-                    o8.c_2.d,
-                    arrayOf<o8.g_2>(),
-                    m8.e(tending as m8.f_2, 1)
+                    PolymorphicKind.SEALED,
+                    *arrayOf<o8.g_2>(),
+                    builder = m8.e(tending as m8.f_2, 1)
                 )
             }
             6 -> {
@@ -129,11 +137,11 @@ class ActionLambda(
                 }
             }
             10 -> {
-                return g.a_2.e(
+                return buildSerialDescriptor(
                     target as String,
-                    o8.m_2.f,
-                    arrayOf<o8.g_2>(),
-                    KindLambda(18, tending as q8.z_2)
+                    SerialKind.ENUM,
+                    *arrayOf<o8.g_2>(),
+                    builder = KindLambda(18, tending as q8.z_2) as ClassSerialDescriptorBuilder.() -> Unit
                 )
             }
             else -> {
