@@ -5,9 +5,7 @@ import android.support.v4.media.session.a_2
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.serializer
 import m8.l_2
-import q8.K_2
 import q8.b0_2
-import q8.n0_2
 
 internal object InvoiceAppliedLoyaltyJsonSerializer : q8.D_2<InvoiceAppliedLoyaltyJson> {
     override val descriptor: o8.g_2 = b0_2(
@@ -24,7 +22,7 @@ internal object InvoiceAppliedLoyaltyJsonSerializer : q8.D_2<InvoiceAppliedLoyal
     }
 
     override fun childSerializers(): Array<KSerializer<*>> =
-        arrayOf(n0_2.a, n0_2.a, Double.serializer(), a_2.F(K_2.a), a_2.F(K_2.a), a_2.F(n0_2.a))
+        arrayOf(String.serializer(), String.serializer(), Double.serializer(), a_2.F(Int.serializer()), a_2.F(Int.serializer()), a_2.F(String.serializer()))
 
     override fun deserialize(decoder: p8.c_2): InvoiceAppliedLoyaltyJson {
         var seen = 0
@@ -42,9 +40,9 @@ internal object InvoiceAppliedLoyaltyJsonSerializer : q8.D_2<InvoiceAppliedLoyal
                 0 -> serviceCode = input.decodeStringElement(descriptor, index)
                 1 -> serviceName = input.decodeStringElement(descriptor, index)
                 2 -> changeRate = input.decodeDoubleElement(descriptor, index)
-                3 -> paymentBonus = input.D(descriptor, index, K_2.a, paymentBonus)
-                4 -> awardBonus = input.D(descriptor, index, K_2.a, awardBonus)
-                5 -> image = input.D(descriptor, index, n0_2.a, image)
+                3 -> paymentBonus = input.D(descriptor, index, Int.serializer(), paymentBonus)
+                4 -> awardBonus = input.D(descriptor, index, Int.serializer(), awardBonus)
+                5 -> image = input.D(descriptor, index, String.serializer(), image)
                 else -> throw l_2(index)
             }
             seen = seen or (1 shl index)
@@ -58,9 +56,9 @@ internal object InvoiceAppliedLoyaltyJsonSerializer : q8.D_2<InvoiceAppliedLoyal
         output.encodeStringElement(descriptor, 0, value.serviceCode)
         output.encodeStringElement(descriptor, 1, value.serviceName)
         output.encodeDoubleElement(descriptor, 2, value.changeRate)
-        if (output.g(descriptor) || value.paymentBonus != null) output.p(descriptor, 3, K_2.a, value.paymentBonus)
-        if (output.g(descriptor) || value.awardBonus != null) output.p(descriptor, 4, K_2.a, value.awardBonus)
-        if (output.g(descriptor) || value.image != null) output.p(descriptor, 5, n0_2.a, value.image)
+        if (output.g(descriptor) || value.paymentBonus != null) output.p(descriptor, 3, Int.serializer(), value.paymentBonus)
+        if (output.g(descriptor) || value.awardBonus != null) output.p(descriptor, 4, Int.serializer(), value.awardBonus)
+        if (output.g(descriptor) || value.image != null) output.p(descriptor, 5, String.serializer(), value.image)
         output.c(descriptor)
     }
 }

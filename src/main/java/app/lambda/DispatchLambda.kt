@@ -13,7 +13,6 @@ import billing.BillingResultState
 import billing.ErrorKind
 import builtins.AnnotationsHolder
 import builtins.ObjectSerialDescriptor
-import builtins.PrimitiveSerializers
 import builtins.TripleSerializer
 import cardlist.CardUiItem
 import cardmodel.CardItem
@@ -37,6 +36,7 @@ import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.DisposableHandle
 import kotlinx.coroutines.launch
 import kotlinx.serialization.PolymorphicSerializer
+import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.SerialKind
@@ -319,7 +319,7 @@ class DispatchLambda(@JvmField val kind: Int, @JvmField val target: Any?) :
         16 -> run {
             val seenElement = p1 as ClassSerialDescriptorBuilder
             // Element order fixes the indices: "type" is index 0 and "value" is index 1.
-            seenElement.element("type", PrimitiveSerializers.descriptor)
+            seenElement.element("type", String.serializer().descriptor)
             val descriptor = SerialDescriptors.buildSerialDescriptor(
                 "kotlinx.serialization.Polymorphic<" + (target as PolymorphicSerializer<*>).baseClass.simpleName + ">",
                 SerialKind.CONTEXTUAL, emptyArray<SerialDescriptor>(), DefaultBuilderAction

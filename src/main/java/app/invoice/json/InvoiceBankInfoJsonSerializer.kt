@@ -2,9 +2,9 @@ package app.invoice.json
 
 import android.support.v4.media.session.a_2
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.serializer
 import m8.l_2
 import q8.b0_2
-import q8.n0_2
 
 internal object InvoiceBankInfoJsonSerializer : q8.D_2<InvoiceBankInfoJson> {
     /**
@@ -27,10 +27,10 @@ internal object InvoiceBankInfoJsonSerializer : q8.D_2<InvoiceBankInfoJson> {
      */
     override fun childSerializers(): Array<KSerializer<*>> {
         return arrayOf(
-            a_2.F(n0_2.a),
-            a_2.F(n0_2.a),
-            a_2.F(n0_2.a),
-            a_2.F(n0_2.a),
+            a_2.F(String.serializer()),
+            a_2.F(String.serializer()),
+            a_2.F(String.serializer()),
+            a_2.F(String.serializer()),
         )
     }
 
@@ -54,19 +54,19 @@ internal object InvoiceBankInfoJsonSerializer : q8.D_2<InvoiceBankInfoJson> {
                 0 -> {
                     // Each branch passes the value read so far back in and sets its own bit: name
                     // 1, countryCode 2, countryName 4, image 8.
-                    name = input.D(descriptor, index, n0_2.a, name) as String?
+                    name = input.D(descriptor, index, String.serializer(), name) as String?
                     seen = seen or 1
                 }
                 1 -> {
-                    countryCode = input.D(descriptor, index, n0_2.a, countryCode) as String?
+                    countryCode = input.D(descriptor, index, String.serializer(), countryCode) as String?
                     seen = seen or 2
                 }
                 2 -> {
-                    countryName = input.D(descriptor, index, n0_2.a, countryName) as String?
+                    countryName = input.D(descriptor, index, String.serializer(), countryName) as String?
                     seen = seen or 4
                 }
                 3 -> {
-                    image = input.D(descriptor, index, n0_2.a, image) as String?
+                    image = input.D(descriptor, index, String.serializer(), image) as String?
                     seen = seen or 8
                 }
                 else -> {
@@ -89,16 +89,16 @@ internal object InvoiceBankInfoJsonSerializer : q8.D_2<InvoiceBankInfoJson> {
         // A null field is written only when output.g(descriptor) is true; otherwise its key is
         // left out.
         if (output.g(descriptor) || value.name != null) {
-            output.p(descriptor, 0, n0_2.a, value.name)
+            output.p(descriptor, 0, String.serializer(), value.name)
         }
         if (output.g(descriptor) || value.countryCode != null) {
-            output.p(descriptor, 1, n0_2.a, value.countryCode)
+            output.p(descriptor, 1, String.serializer(), value.countryCode)
         }
         if (output.g(descriptor) || value.countryName != null) {
-            output.p(descriptor, 2, n0_2.a, value.countryName)
+            output.p(descriptor, 2, String.serializer(), value.countryName)
         }
         if (output.g(descriptor) || value.image != null) {
-            output.p(descriptor, 3, n0_2.a, value.image)
+            output.p(descriptor, 3, String.serializer(), value.image)
         }
         output.c(descriptor)
     }

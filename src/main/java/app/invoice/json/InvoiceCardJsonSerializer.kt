@@ -3,10 +3,9 @@ package app.invoice.json
 import android.support.v4.media.session.a_2
 import app.model.PaymentSystemJson
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.serializer
 import m8.l_2
-import q8.K_2
 import q8.b0_2
-import q8.n0_2
 
 internal object InvoiceCardJsonSerializer : q8.D_2<InvoiceCardJson> {
     /**
@@ -29,16 +28,16 @@ internal object InvoiceCardJsonSerializer : q8.D_2<InvoiceCardJson> {
     }
 
     override fun childSerializers(): Array<KSerializer<*>> {
-        // card_id uses K_2.a as is, while every other entry is wrapped in a_2.F. The order matches
-        // the keys.
+        // card_id uses Int.serializer() as is, while every other entry is wrapped in a_2.F. The order
+        // matches the keys.
         return arrayOf(
-            K_2.a,
-            a_2.F(n0_2.a),
-            a_2.F(n0_2.a),
+            Int.serializer(),
+            a_2.F(String.serializer()),
+            a_2.F(String.serializer()),
             a_2.F(PaymentSystemJsonSerializer),
-            a_2.F(n0_2.a),
+            a_2.F(String.serializer()),
             a_2.F(InvoiceBankInfoJsonSerializer),
-            a_2.F(q8.g_2.a),
+            a_2.F(Boolean.serializer()),
             a_2.F(LoyaltyJsonSerializer),
         )
     }
@@ -73,12 +72,12 @@ internal object InvoiceCardJsonSerializer : q8.D_2<InvoiceCardJson> {
                 1 -> {
                     // The bits run 1, 2, 4, 8, 0x10, 0x20, 0x40 and 0x80 for indices 0 to 7, one
                     // per branch.
-                    maskedPan = input.D(descriptor, index, n0_2.a, maskedPan) as String?
+                    maskedPan = input.D(descriptor, index, String.serializer(), maskedPan) as String?
                     seen = seen or 2
                 }
                 2 -> {
                     paymentSystemCode =
-                        input.D(descriptor, index, n0_2.a, paymentSystemCode) as String?
+                        input.D(descriptor, index, String.serializer(), paymentSystemCode) as String?
                     seen = seen or 4
                 }
                 3 -> {
@@ -87,7 +86,7 @@ internal object InvoiceCardJsonSerializer : q8.D_2<InvoiceCardJson> {
                     seen = seen or 8
                 }
                 4 -> {
-                    image = input.D(descriptor, index, n0_2.a, image) as String?
+                    image = input.D(descriptor, index, String.serializer(), image) as String?
                     seen = seen or 0x10
                 }
                 5 -> {
@@ -96,7 +95,7 @@ internal object InvoiceCardJsonSerializer : q8.D_2<InvoiceCardJson> {
                     seen = seen or 0x20
                 }
                 6 -> {
-                    loyaltyPerhaps = input.D(descriptor, index, q8.g_2.a, loyaltyPerhaps) as Boolean?
+                    loyaltyPerhaps = input.D(descriptor, index, Boolean.serializer(), loyaltyPerhaps) as Boolean?
                     seen = seen or 0x40
                 }
                 7 -> {
@@ -133,22 +132,22 @@ internal object InvoiceCardJsonSerializer : q8.D_2<InvoiceCardJson> {
         (output as s8.C_2).w(0, value.cardId, descriptor)
         // Each nullable field is emitted when it is non-null or when output.g(descriptor) is true.
         if (output.g(descriptor) || value.maskedPan != null) {
-            output.p(descriptor, 1, n0_2.a, value.maskedPan)
+            output.p(descriptor, 1, String.serializer(), value.maskedPan)
         }
         if (output.g(descriptor) || value.paymentWayCode != null) {
-            output.p(descriptor, 2, n0_2.a, value.paymentWayCode)
+            output.p(descriptor, 2, String.serializer(), value.paymentWayCode)
         }
         if (output.g(descriptor) || value.paymentSystem != null) {
             output.p(descriptor, 3, PaymentSystemJsonSerializer, value.paymentSystem)
         }
         if (output.g(descriptor) || value.image != null) {
-            output.p(descriptor, 4, n0_2.a, value.image)
+            output.p(descriptor, 4, String.serializer(), value.image)
         }
         if (output.g(descriptor) || value.bankInfo != null) {
             output.p(descriptor, 5, InvoiceBankInfoJsonSerializer, value.bankInfo)
         }
         if (output.g(descriptor) || value.loyaltyPerhaps != null) {
-            output.p(descriptor, 6, q8.g_2.a, value.loyaltyPerhaps)
+            output.p(descriptor, 6, Boolean.serializer(), value.loyaltyPerhaps)
         }
         if (output.g(descriptor) || value.loyalty != null) {
             output.p(descriptor, 7, LoyaltyJsonSerializer, value.loyalty)

@@ -4,9 +4,9 @@ import android.support.v4.media.session.a_2
 import app.response.InvoiceErrorJson
 import app.response.InvoiceErrorJsonSerializer
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.serializer
 import m8.l_2
 import q8.b0_2
-import q8.n0_2
 
 internal object PostInvoiceJsonSerializer : q8.D_2<PostInvoiceJson> {
     /**
@@ -28,8 +28,8 @@ internal object PostInvoiceJsonSerializer : q8.D_2<PostInvoiceJson> {
         return arrayOf(
             a_2.F(InvoiceErrorJsonSerializer),
             a_2.F(UserActionJsonSerializer),
-            a_2.F(n0_2.a),
-            a_2.F(n0_2.a),
+            a_2.F(String.serializer()),
+            a_2.F(String.serializer()),
         )
     }
 
@@ -63,11 +63,11 @@ internal object PostInvoiceJsonSerializer : q8.D_2<PostInvoiceJson> {
                     seen = seen or 2
                 }
                 2 -> {
-                    sbolPayDeepLink = input.D(descriptor, index, n0_2.a, sbolPayDeepLink) as String?
+                    sbolPayDeepLink = input.D(descriptor, index, String.serializer(), sbolPayDeepLink) as String?
                     seen = seen or 4
                 }
                 3 -> {
-                    formUrl = input.D(descriptor, index, n0_2.a, formUrl) as String?
+                    formUrl = input.D(descriptor, index, String.serializer(), formUrl) as String?
                     seen = seen or 8
                 }
                 else -> {
@@ -95,10 +95,10 @@ internal object PostInvoiceJsonSerializer : q8.D_2<PostInvoiceJson> {
             output.p(descriptor, 1, UserActionJsonSerializer, value.userActions)
         }
         if (output.g(descriptor) || value.sbolPayDeepLink != null) {
-            output.p(descriptor, 2, n0_2.a, value.sbolPayDeepLink)
+            output.p(descriptor, 2, String.serializer(), value.sbolPayDeepLink)
         }
         if (output.g(descriptor) || value.formUrl != null) {
-            output.p(descriptor, 3, n0_2.a, value.formUrl)
+            output.p(descriptor, 3, String.serializer(), value.formUrl)
         }
         output.c(descriptor)
     }
