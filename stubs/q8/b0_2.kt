@@ -9,7 +9,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
-class b0_2 private constructor(private val d: PluginGeneratedSerialDescriptor) : o8.g_2, SerialDescriptor by d {
+class b0_2 private constructor(private val d: PluginGeneratedSerialDescriptor) : SerialDescriptor by d {
     constructor(serialName: String, serializer: KSerializer<*>?, elementsCount: Int) :
         this(PluginGeneratedSerialDescriptor(serialName, serializer as GeneratedSerializer<*>?, elementsCount))
 

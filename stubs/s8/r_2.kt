@@ -2,5 +2,5 @@
 package s8
 
 object r_2 {
-    fun n(descriptor: o8.g_2, json: kotlinx.serialization.json.Json) {}
+    fun n(descriptor: kotlinx.serialization.descriptors.SerialDescriptor, json: kotlinx.serialization.json.Json) {}
 }

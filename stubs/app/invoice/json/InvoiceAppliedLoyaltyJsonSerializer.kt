@@ -4,11 +4,12 @@ package app.invoice.json
 import android.support.v4.media.session.a_2
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.SerialDescriptor
 import m8.l_2
 import q8.b0_2
 
 internal object InvoiceAppliedLoyaltyJsonSerializer : q8.D_2<InvoiceAppliedLoyaltyJson> {
-    override val descriptor: o8.g_2 = b0_2(
+    override val descriptor: SerialDescriptor = b0_2(
         "com.sdkit.welritec.paylibpayment.impl.domain.network.response.invoice.InvoiceAppliedLoyaltyJson",
         this,
         6

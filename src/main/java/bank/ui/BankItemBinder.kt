@@ -2,6 +2,7 @@ package bank.ui
 
 import android.view.View
 import com.sdkit.welritec.paylibnative.ui.databinding.WelritecNativeBankItemViewBinding
+import kotlinx.serialization.descriptors.SerialDescriptor
 
 /**
  * With `what` 0 it binds a bank row and returns Unit. Any other value returns a Boolean that is
@@ -40,12 +41,13 @@ class BankItemBinder(val what: Int, val target: Any) :
             }
 
             else -> {
-                val descriptor = p1 as o8.g_2
+                val descriptor = p1 as SerialDescriptor
                 val index = (p2 as Number).toInt()
                 val marker = target as s8.q_2
 
                 // Marks a non-optional element whose descriptor is nullable.
-                val unmarkedNull = !descriptor.j(index) && descriptor.i(index).g()
+                val unmarkedNull =
+                    !descriptor.isElementOptional(index) && descriptor.getElementDescriptor(index).isNullable
                 // The same flag is stored on the marker and returned to the caller.
                 marker.b = unmarkedNull
                 unmarkedNull

@@ -3,6 +3,7 @@ package app.invoice.json
 import android.support.v4.media.session.a_2
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.SerialDescriptor
 import m8.l_2
 import q8.b0_2
 
@@ -11,7 +12,7 @@ internal object InvoiceBankInfoJsonSerializer : q8.D_2<InvoiceBankInfoJson> {
      * Key order fixes element indices 0 to 3. Deserialize, serialize and the seen bits all rely on
      * it, so reordering keys shifts every index.
      */
-    override val descriptor: o8.g_2 = b0_2(
+    override val descriptor: SerialDescriptor = b0_2(
         "com.sdkit.welritec.paylibpayment.impl.domain.network.response.invoice.InvoiceBankInfoJson",
         this,
         4

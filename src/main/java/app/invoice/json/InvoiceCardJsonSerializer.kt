@@ -4,6 +4,7 @@ import android.support.v4.media.session.a_2
 import app.model.PaymentSystemJson
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.SerialDescriptor
 import m8.l_2
 import q8.b0_2
 
@@ -12,7 +13,7 @@ internal object InvoiceCardJsonSerializer : q8.D_2<InvoiceCardJson> {
      * Eight keys set indices 0 to 7. card_id alone is registered with false, and the other seven
      * with true.
      */
-    override val descriptor: o8.g_2 = b0_2(
+    override val descriptor: SerialDescriptor = b0_2(
         "com.sdkit.welritec.paylibpayment.impl.domain.network.response.invoice.InvoiceCardJson",
         this,
         8

@@ -5,6 +5,7 @@ import app.response.InvoiceErrorJson
 import app.response.InvoiceErrorJsonSerializer
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.SerialDescriptor
 import m8.l_2
 import q8.b0_2
 
@@ -13,7 +14,7 @@ internal object PostInvoiceJsonSerializer : q8.D_2<PostInvoiceJson> {
      * Keys error, action_params, deeplink and form_url take indices 0 to 3 in this order. The
      * child serializers, decoding branches and encoding calls must follow the same order.
      */
-    override val descriptor: o8.g_2 = b0_2(
+    override val descriptor: SerialDescriptor = b0_2(
         "com.sdkit.welritec.paylibpayment.impl.domain.network.response.invoice.PostInvoiceJson",
         this,
         4

@@ -19,6 +19,7 @@ import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import kotlinx.serialization.descriptors.PolymorphicKind
+import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.SerialKind
 import kotlinx.serialization.descriptors.buildSerialDescriptor
 import kotlinx.serialization.json.Json
@@ -93,7 +94,7 @@ class ActionLambda(
                 return buildSerialDescriptor(
                     target as String,
                     PolymorphicKind.SEALED,
-                    *arrayOf<o8.g_2>(),
+                    *arrayOf<SerialDescriptor>(),
                     builder = m8.e(tending as m8.f_2, 1)
                 )
             }
@@ -128,7 +129,7 @@ class ActionLambda(
                 // When target.c is null, the fallback is sized to the number of enum values in
                 // target.b. Each value's name is passed to k in array order, e.g. 3 values give
                 // size 3 and three calls.
-                return target.c as o8.g_2? ?: (target.b as Array<Enum<*>>).let { values ->
+                return target.c as SerialDescriptor? ?: (target.b as Array<Enum<*>>).let { values ->
                     q8.y_2(tending as String, values.size).also { state ->
                         values.forEach { enumEntry ->
                             state.k(enumEntry.name, false)
@@ -140,20 +141,20 @@ class ActionLambda(
                 return buildSerialDescriptor(
                     target as String,
                     SerialKind.ENUM,
-                    *arrayOf<o8.g_2>(),
+                    *arrayOf<SerialDescriptor>(),
                     builder = KindLambda(18, tending as q8.z_2) as ClassSerialDescriptorBuilder.() -> Unit
                 )
             }
             else -> {
                 // LinkedHashMap keeps names in the order they were first claimed.
                 val indices = LinkedHashMap<String, Int>()
-                target as o8.g_2
+                target as SerialDescriptor
                 s8.r_2.n(target, tending as Json)
-                val sti = target.d()
+                val sti = target.elementsCount
 
                 for (i in 0 until sti) {
                     val markers = ArrayList<Any?>()
-                    for (annotation in target.h(i) as Iterable<*>) {
+                    for (annotation in target.getElementAnnotations(i) as Iterable<*>) {
                         if (annotation is r8.v_2) {
                             markers.add(annotation)
                         }
@@ -167,14 +168,14 @@ class ActionLambda(
                             for (suggestedName in suggestedNames) {
                                 // A name already claimed by an earlier element, or by the same
                                 // element, throws. Example: "id" suggested on elements 0 and 2
-                                // fails at 2, naming e(2) and e(0).
+                                // fails at 2, naming getElementName(2) and getElementName(0).
                                 if (indices.containsKey(suggestedName)) {
                                     throw m8.l_2(
                                         buildString {
                                             append("The suggested name '").append(suggestedName)
                                                 .append("' for property ")
-                                                .append(target.e(i)).append(" is already one of the names for property ").append(
-                                                    target.e(
+                                                .append(target.getElementName(i)).append(" is already one of the names for property ").append(
+                                                    target.getElementName(
                                                         (indices.getValue(
                                                             suggestedName
                                                         ) as Number).toInt()
