@@ -5,6 +5,7 @@ import android.support.v4.media.session.a_2
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
 import m8.l_2
 import q8.b0_2
 
@@ -25,7 +26,7 @@ internal object InvoiceAppliedLoyaltyJsonSerializer : q8.D_2<InvoiceAppliedLoyal
     override fun childSerializers(): Array<KSerializer<*>> =
         arrayOf(String.serializer(), String.serializer(), Double.serializer(), a_2.F(Int.serializer()), a_2.F(Int.serializer()), a_2.F(String.serializer()))
 
-    override fun deserialize(decoder: p8.c_2): InvoiceAppliedLoyaltyJson {
+    override fun deserialize(decoder: Decoder): InvoiceAppliedLoyaltyJson {
         var seen = 0
         var serviceCode: String? = null
         var serviceName: String? = null
@@ -33,22 +34,22 @@ internal object InvoiceAppliedLoyaltyJsonSerializer : q8.D_2<InvoiceAppliedLoyal
         var paymentBonus: Int? = null
         var awardBonus: Int? = null
         var image: String? = null
-        val input = decoder.a(descriptor)
+        val input = decoder.beginStructure(descriptor)
         while (true) {
-            val index = input.x(descriptor)
+            val index = input.decodeElementIndex(descriptor)
             when (index) {
                 -1 -> break
                 0 -> serviceCode = input.decodeStringElement(descriptor, index)
                 1 -> serviceName = input.decodeStringElement(descriptor, index)
                 2 -> changeRate = input.decodeDoubleElement(descriptor, index)
-                3 -> paymentBonus = input.D(descriptor, index, Int.serializer(), paymentBonus)
-                4 -> awardBonus = input.D(descriptor, index, Int.serializer(), awardBonus)
-                5 -> image = input.D(descriptor, index, String.serializer(), image)
+                3 -> paymentBonus = input.decodeNullableSerializableElement(descriptor, index, Int.serializer(), paymentBonus)
+                4 -> awardBonus = input.decodeNullableSerializableElement(descriptor, index, Int.serializer(), awardBonus)
+                5 -> image = input.decodeNullableSerializableElement(descriptor, index, String.serializer(), image)
                 else -> throw l_2(index)
             }
             seen = seen or (1 shl index)
         }
-        input.c(descriptor)
+        input.endStructure(descriptor)
         return InvoiceAppliedLoyaltyJson(seen, serviceCode, serviceName, changeRate, paymentBonus, awardBonus, image)
     }
 

@@ -4,6 +4,7 @@ import android.support.v4.media.session.a_2
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
 import m8.l_2
 import q8.b0_2
 
@@ -36,7 +37,7 @@ internal object InvoiceBankInfoJsonSerializer : q8.D_2<InvoiceBankInfoJson> {
     }
 
     override fun deserialize(
-        decoder: p8.c_2
+        decoder: Decoder
     ): InvoiceBankInfoJson {
         var seen = 0
         var name: String? = null
@@ -44,30 +45,30 @@ internal object InvoiceBankInfoJsonSerializer : q8.D_2<InvoiceBankInfoJson> {
         var countryName: String? = null
         var image: String? = null
 
-        val input = decoder.a(descriptor)
+        val input = decoder.beginStructure(descriptor)
         var hasInput = true
         while (hasInput) {
             // Index -1 ends the loop, and any index above 3 throws l_2.
-            when (val index = input.x(descriptor)) {
+            when (val index = input.decodeElementIndex(descriptor)) {
                 -1 -> {
                     hasInput = false
                 }
                 0 -> {
                     // Each branch passes the value read so far back in and sets its own bit: name
                     // 1, countryCode 2, countryName 4, image 8.
-                    name = input.D(descriptor, index, String.serializer(), name) as String?
+                    name = input.decodeNullableSerializableElement(descriptor, index, String.serializer(), name) as String?
                     seen = seen or 1
                 }
                 1 -> {
-                    countryCode = input.D(descriptor, index, String.serializer(), countryCode) as String?
+                    countryCode = input.decodeNullableSerializableElement(descriptor, index, String.serializer(), countryCode) as String?
                     seen = seen or 2
                 }
                 2 -> {
-                    countryName = input.D(descriptor, index, String.serializer(), countryName) as String?
+                    countryName = input.decodeNullableSerializableElement(descriptor, index, String.serializer(), countryName) as String?
                     seen = seen or 4
                 }
                 3 -> {
-                    image = input.D(descriptor, index, String.serializer(), image) as String?
+                    image = input.decodeNullableSerializableElement(descriptor, index, String.serializer(), image) as String?
                     seen = seen or 8
                 }
                 else -> {
@@ -75,7 +76,7 @@ internal object InvoiceBankInfoJsonSerializer : q8.D_2<InvoiceBankInfoJson> {
                 }
             }
         }
-        input.c(descriptor)
+        input.endStructure(descriptor)
 
         // A key that was never read leaves its bit clear, so the constructor keeps that field
         // null.

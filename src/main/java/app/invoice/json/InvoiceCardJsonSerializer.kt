@@ -5,6 +5,7 @@ import app.model.PaymentSystemJson
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
 import m8.l_2
 import q8.b0_2
 
@@ -44,7 +45,7 @@ internal object InvoiceCardJsonSerializer : q8.D_2<InvoiceCardJson> {
     }
 
     override fun deserialize(
-        decoder: p8.c_2
+        decoder: Decoder
     ): InvoiceCardJson {
         var seen = 0
         // cardId starts at 0, so only bit 1 of seen shows whether card_id was actually read.
@@ -57,50 +58,50 @@ internal object InvoiceCardJsonSerializer : q8.D_2<InvoiceCardJson> {
         var loyaltyPerhaps: Boolean? = null
         var loyalty: LoyaltyJson? = null
 
-        val input = decoder.a(descriptor)
+        val input = decoder.beginStructure(descriptor)
         var hasInput = true
         while (hasInput) {
-            when (val index = input.x(descriptor)) {
+            when (val index = input.decodeElementIndex(descriptor)) {
                 -1 -> {
                     hasInput = false
                 }
                 0 -> {
-                    // card_id is read with input.f into a plain Int, without passing a previous
-                    // value.
-                    cardId = input.f(descriptor, index)
+                    // card_id is read with decodeIntElement into a plain Int, without passing a
+                    // previous value.
+                    cardId = input.decodeIntElement(descriptor, index)
                     seen = seen or 1
                 }
                 1 -> {
                     // The bits run 1, 2, 4, 8, 0x10, 0x20, 0x40 and 0x80 for indices 0 to 7, one
                     // per branch.
-                    maskedPan = input.D(descriptor, index, String.serializer(), maskedPan) as String?
+                    maskedPan = input.decodeNullableSerializableElement(descriptor, index, String.serializer(), maskedPan) as String?
                     seen = seen or 2
                 }
                 2 -> {
                     paymentSystemCode =
-                        input.D(descriptor, index, String.serializer(), paymentSystemCode) as String?
+                        input.decodeNullableSerializableElement(descriptor, index, String.serializer(), paymentSystemCode) as String?
                     seen = seen or 4
                 }
                 3 -> {
                     paymentSystem =
-                        input.D(descriptor, index, PaymentSystemJsonSerializer, paymentSystem) as PaymentSystemJson?
+                        input.decodeNullableSerializableElement(descriptor, index, PaymentSystemJsonSerializer, paymentSystem) as PaymentSystemJson?
                     seen = seen or 8
                 }
                 4 -> {
-                    image = input.D(descriptor, index, String.serializer(), image) as String?
+                    image = input.decodeNullableSerializableElement(descriptor, index, String.serializer(), image) as String?
                     seen = seen or 0x10
                 }
                 5 -> {
                     bankInfo =
-                        input.D(descriptor, index, InvoiceBankInfoJsonSerializer, bankInfo) as InvoiceBankInfoJson?
+                        input.decodeNullableSerializableElement(descriptor, index, InvoiceBankInfoJsonSerializer, bankInfo) as InvoiceBankInfoJson?
                     seen = seen or 0x20
                 }
                 6 -> {
-                    loyaltyPerhaps = input.D(descriptor, index, Boolean.serializer(), loyaltyPerhaps) as Boolean?
+                    loyaltyPerhaps = input.decodeNullableSerializableElement(descriptor, index, Boolean.serializer(), loyaltyPerhaps) as Boolean?
                     seen = seen or 0x40
                 }
                 7 -> {
-                    loyalty = input.D(descriptor, index, LoyaltyJsonSerializer, loyalty) as LoyaltyJson?
+                    loyalty = input.decodeNullableSerializableElement(descriptor, index, LoyaltyJsonSerializer, loyalty) as LoyaltyJson?
                     seen = seen or 0x80
                 }
                 else -> {
@@ -109,7 +110,7 @@ internal object InvoiceCardJsonSerializer : q8.D_2<InvoiceCardJson> {
                 }
             }
         }
-        input.c(descriptor)
+        input.endStructure(descriptor)
 
         // For example, a body with every key gives seen = 0xFF, and one with only card_id and
         // image gives 0x11.

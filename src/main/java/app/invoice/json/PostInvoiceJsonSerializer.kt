@@ -6,6 +6,7 @@ import app.response.InvoiceErrorJsonSerializer
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
 import m8.l_2
 import q8.b0_2
 
@@ -35,7 +36,7 @@ internal object PostInvoiceJsonSerializer : q8.D_2<PostInvoiceJson> {
     }
 
     override fun deserialize(
-        decoder: p8.c_2
+        decoder: Decoder
     ): PostInvoiceJson {
         var seen = 0
         var error: InvoiceErrorJson? = null
@@ -43,11 +44,11 @@ internal object PostInvoiceJsonSerializer : q8.D_2<PostInvoiceJson> {
         var sbolPayDeepLink: String? = null
         var formUrl: String? = null
 
-        val input = decoder.a(descriptor)
+        val input = decoder.beginStructure(descriptor)
         var hasInput = true
         while (hasInput) {
             // Reading stops at -1, and an index above 3 throws l_2 with that index.
-            when (val index = input.x(descriptor)) {
+            when (val index = input.decodeElementIndex(descriptor)) {
                 -1 -> {
                     hasInput = false
                 }
@@ -55,20 +56,20 @@ internal object PostInvoiceJsonSerializer : q8.D_2<PostInvoiceJson> {
                     // Nested objects go through their own serializers and receive the value read
                     // so far. The bits are error 1, userActions 2, sbolPayDeepLink 4 and formUrl
                     // 8.
-                    error = input.D(descriptor, index, InvoiceErrorJsonSerializer, error) as InvoiceErrorJson?
+                    error = input.decodeNullableSerializableElement(descriptor, index, InvoiceErrorJsonSerializer, error) as InvoiceErrorJson?
                     seen = seen or 1
                 }
                 1 -> {
                     userActions =
-                        input.D(descriptor, index, UserActionJsonSerializer, userActions) as UserActionJson?
+                        input.decodeNullableSerializableElement(descriptor, index, UserActionJsonSerializer, userActions) as UserActionJson?
                     seen = seen or 2
                 }
                 2 -> {
-                    sbolPayDeepLink = input.D(descriptor, index, String.serializer(), sbolPayDeepLink) as String?
+                    sbolPayDeepLink = input.decodeNullableSerializableElement(descriptor, index, String.serializer(), sbolPayDeepLink) as String?
                     seen = seen or 4
                 }
                 3 -> {
-                    formUrl = input.D(descriptor, index, String.serializer(), formUrl) as String?
+                    formUrl = input.decodeNullableSerializableElement(descriptor, index, String.serializer(), formUrl) as String?
                     seen = seen or 8
                 }
                 else -> {
@@ -76,7 +77,7 @@ internal object PostInvoiceJsonSerializer : q8.D_2<PostInvoiceJson> {
                 }
             }
         }
-        input.c(descriptor)
+        input.endStructure(descriptor)
 
         // For example, a body with only form_url gives seen = 8, so the other three fields stay
         // null.
