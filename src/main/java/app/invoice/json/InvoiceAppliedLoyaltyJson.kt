@@ -1,4 +1,9 @@
+@file:OptIn(InternalSerializationApi::class)
+
 package app.invoice.json
+
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.internal.throwMissingFieldException
 
 @m8.g_2
 internal data class InvoiceAppliedLoyaltyJson(
@@ -21,9 +26,9 @@ internal data class InvoiceAppliedLoyaltyJson(
     ) : this(
         kotlin.run {
             // Mask 7 covers serviceCode, serviceName and changeRate. For example, seen = 5 gives 5
-            // and 7 = 5, so q8.Z.g is called before any !! runs.
+            // and 7 = 5, so throwMissingFieldException is called before any !! runs.
             if (7 != (seen and 7)) {
-                q8.Z.g(seen, 7, InvoiceAppliedLoyaltyJsonSerializer.descriptor)
+                throwMissingFieldException(seen, 7, InvoiceAppliedLoyaltyJsonSerializer.descriptor)
             }
             // Throws NullPointerException when the value is null.
             serviceCode!!
