@@ -1,3 +1,5 @@
+@file:OptIn(InternalSerializationApi::class)
+
 package app.lambda
 
 import alert.AlertBuilder
@@ -19,7 +21,6 @@ import cardmodel.CardItem
 import cards.CardsFragment
 import app.cards.LoadCardsContinuation
 import cleanup.Releasable
-import common.SerialDescriptors
 import defaults.DefaultTask
 import descriptors.DefaultBuilderAction
 import descriptors.SerialDescriptorImpl
@@ -35,11 +36,13 @@ import errors.UserUnauthorizedException
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.DisposableHandle
 import kotlinx.coroutines.launch
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.PolymorphicSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.SerialKind
+import kotlinx.serialization.descriptors.buildSerialDescriptor
 import listeners.ErrorClickListener
 import methods.BasePaymentMethod
 import payment.PaymentFormState
@@ -320,9 +323,9 @@ class DispatchLambda(@JvmField val kind: Int, @JvmField val target: Any?) :
             val seenElement = p1 as ClassSerialDescriptorBuilder
             // Element order fixes the indices: "type" is index 0 and "value" is index 1.
             seenElement.element("type", String.serializer().descriptor)
-            val descriptor = SerialDescriptors.buildSerialDescriptor(
+            val descriptor = buildSerialDescriptor(
                 "kotlinx.serialization.Polymorphic<" + (target as PolymorphicSerializer<*>).baseClass.simpleName + ">",
-                SerialKind.CONTEXTUAL, emptyArray<SerialDescriptor>(), DefaultBuilderAction
+                SerialKind.CONTEXTUAL, *emptyArray<SerialDescriptor>(), builder = DefaultBuilderAction
             )
             seenElement.element("value", descriptor)
             seenElement.annotations = emptyList()
