@@ -40,7 +40,6 @@ import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.PolymorphicSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
-import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.SerialKind
 import kotlinx.serialization.descriptors.buildSerialDescriptor
 import listeners.ErrorClickListener
@@ -325,7 +324,7 @@ class DispatchLambda(@JvmField val kind: Int, @JvmField val target: Any?) :
             seenElement.element("type", String.serializer().descriptor)
             val descriptor = buildSerialDescriptor(
                 "kotlinx.serialization.Polymorphic<" + (target as PolymorphicSerializer<*>).baseClass.simpleName + ">",
-                SerialKind.CONTEXTUAL, *emptyArray<SerialDescriptor>(), builder = DefaultBuilderAction
+                SerialKind.CONTEXTUAL, builder = DefaultBuilderAction
             )
             seenElement.element("value", descriptor)
             seenElement.annotations = emptyList()

@@ -94,7 +94,6 @@ class ActionLambda(
                 return buildSerialDescriptor(
                     target as String,
                     PolymorphicKind.SEALED,
-                    *arrayOf<SerialDescriptor>(),
                     builder = m8.e(tending as m8.f_2, 1)
                 )
             }
@@ -141,7 +140,6 @@ class ActionLambda(
                 return buildSerialDescriptor(
                     target as String,
                     SerialKind.ENUM,
-                    *arrayOf<SerialDescriptor>(),
                     builder = KindLambda(18, tending as q8.z_2) as ClassSerialDescriptorBuilder.() -> Unit
                 )
             }
