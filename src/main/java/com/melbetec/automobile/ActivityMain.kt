@@ -112,13 +112,13 @@ open class ActivityMain : BaseActivity(), OnItemSelected,
 
         preferences = PreferenceManager.getDefaultSharedPreferences(context)
 
-        editor = preferences!!.edit()
+        editor = preferences.edit()
 
 
         val defaultPreferences = PreferenceManager.getDefaultSharedPreferences(this)
 
-        if (defaultPreferences!!.all.size == 0) {
-            val editor = defaultPreferences!!.edit()
+        if (defaultPreferences.all.size == 0) {
+            val editor = defaultPreferences.edit()
             editor.clear()
             editor.commit()
         } else {
@@ -127,12 +127,12 @@ open class ActivityMain : BaseActivity(), OnItemSelected,
 
 
         val toolbar = findViewById<Toolbar>(R.id.toolbar)
-        toolbar.title = context!!.getResources().getString(R.string.name_app)
+        toolbar.title = context.getResources().getString(R.string.name_app)
         setSupportActionBar(toolbar)
 
         val mDrawerLayout = findViewById<DrawerLayout>(R.id.drawer_layout)
-        val mToggle = DrawerToggle(this, mDrawerLayout!!, toolbar)
-        mDrawerLayout!!.setDrawerListener(mToggle)
+        val mToggle = DrawerToggle(this, mDrawerLayout, toolbar)
+        mDrawerLayout.setDrawerListener(mToggle)
         mToggle.syncState()
 
         val mNavigationView = findViewById<NavigationView>(R.id.navigationview)
@@ -170,7 +170,7 @@ open class ActivityMain : BaseActivity(), OnItemSelected,
         interstitialAd = AdEventListener(0)
         // Задание обработчика загрузки объявления.
         interstitialLoader = InterstitialAdLoader(context)
-        interstitialLoader!!.setAdLoadListener(MediaCodecFactory(2))
+        interstitialLoader.setAdLoadListener(MediaCodecFactory(2))
 
         val interstitialId = resources.getString(R.string.rash_ad_medium_id) // Задание идентификатора рекламного блока.
         val singleAdRequestConfiguration =
@@ -178,7 +178,7 @@ open class ActivityMain : BaseActivity(), OnItemSelected,
                 .build()
 
 
-        interstitialLoader!!.loadAd(singleAdRequestConfiguration) // Запуск запроса объявления.
+        interstitialLoader.loadAd(singleAdRequestConfiguration) // Запуск запроса объявления.
 
 
         consoleAppId = context.getResources().getString(R.string.console_app_id)
@@ -186,7 +186,6 @@ open class ActivityMain : BaseActivity(), OnItemSelected,
         val packageName = context.getPackageName()
         AppHelpers.sendAnalyticsEvent(context, packageName, ConsoleLogger("kotlin"))
         val creator = PurchaseSession()
-        val lazyComponent = AppComponent.lazyInstance
         val appComponent = AppComponent.lazyInstance.value as AppComponent
         // A weak reference lets the singleton component reach a context without keeping it alive.
         appComponent.contextRef = WeakReference(context)
