@@ -2,6 +2,7 @@ package app.cardpay
 
 import android.graphics.drawable.AnimatedVectorDrawable
 import android.util.TypedValue
+import androidx.appcompat.content.res.AppCompatResources
 import app.R
 import app.cardpay.model.LoyaltyState
 import app.cardpay.model.PaymentState
@@ -50,7 +51,7 @@ class LoyaltyStateCollector(
                         theme.resolveAttribute(R.attr.loadingDrawable, typedValue, true)
                         // The resource id the resolved theme attribute points to.
                         val drawableResId = typedValue.resourceId
-                        val drawable = D.a_2.b(view.context, drawableResId)
+                        val drawable = AppCompatResources.getDrawable(view.context, drawableResId)
 
                         // A drawable that is not an AnimatedVectorDrawable becomes null, leaving
                         // the progress bar without a left drawable.

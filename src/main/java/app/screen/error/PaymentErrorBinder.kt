@@ -1,9 +1,9 @@
 package app.screen.error
 
-import a.a_2
 import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBindings
 import app.R
 import com.sdkit.welritec.paylibnative.ui.common.view.WelritecButton
 import com.sdkit.welritec.paylibnative.ui.databinding.WelritecNativeFragmentPaymentErrorBinding
@@ -15,22 +15,22 @@ object PaymentErrorBinder : (View) -> WelritecNativeFragmentPaymentErrorBinding 
         // id always holds the view currently being looked up, so the error names the first missing
         // one.
         var id = R.id.button_retry
-        val button = a_2.Q<WelritecButton>(view, id)
+        val button = ViewBindings.findChildViewById<WelritecButton>(view, id)
         if (button != null) {
             id = R.id.button_close
-            val button2 = a_2.Q<WelritecButton>(view, id)
+            val button2 = ViewBindings.findChildViewById<WelritecButton>(view, id)
             if (button2 != null) {
                 id = R.id.error_code
-                val textView = a_2.Q<TextView>(view, id)
+                val textView = ViewBindings.findChildViewById<TextView>(view, id)
                 if (textView != null) {
                     id = R.id.include_error_content
-                    val bind = a_2.Q<View>(view, id)
+                    val bind = ViewBindings.findChildViewById<View>(view, id)
                     if (bind != null) {
                         // The content sub-layout is bound as soon as it is found, before the last
                         // view is checked.
                         val contentBinding = PaymentErrorContentBinding.bind(bind)
                         id = R.id.title_error
-                        val textView2 = a_2.Q<TextView>(view, id)
+                        val textView2 = ViewBindings.findChildViewById<TextView>(view, id)
                         if (textView2 != null) {
                             // The root view must be a ConstraintLayout; any other type makes this
                             // cast throw ClassCastException.
