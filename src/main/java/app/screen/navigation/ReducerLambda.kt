@@ -42,116 +42,116 @@ import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 
 /**
- * Holds many unrelated callbacks in one class. kindLg picks the branch, and target and dataLa are
+ * Holds many unrelated callbacks in one class. kind picks the branch, and target and data are
  * cast to the types that branch expects. A wrong pairing fails with ClassCastException only when
  * invoke runs, not at construction.
  */
 class ReducerLambda(
     val target: Any?,
-    val kindLg: Int,
-    val dataLa: Any?,
+    val kind: Int,
+    val data: Any?,
 ) : Lambda<Any?>(1), (Any?) -> Any? {
 
-    override fun invoke(reducerG: Any?): Any? {
+    override fun invoke(input: Any?): Any? {
 
         // Branches 0–3, 14 and else return Unit. The remaining branches return a new state derived
-        // from reducerG.
-        return when(this.kindLg) {
+        // from input.
+        return when(this.kind) {
             0 -> {
-                reducerG as BackStackRecord
-                val navigatorLb = target as ApiClient
-                val la = dataLa as StatusData
+                input as BackStackRecord
+                val apiClient = target as ApiClient
+                val statusData = data as StatusData
 
                 // prepareTransaction runs before the fragment class is passed to i, the same order
                 // used by every navigation branch here.
-                navigatorLb.prepareTransaction(reducerG)
+                apiClient.prepareTransaction(input)
 
                 Bundle().apply {
                     // Branch 3 stores a different Parcelable type under this same key.
-                    putParcelable("PARAMETERS_KEY", la)
+                    putParcelable("PARAMETERS_KEY", statusData)
                 }.let { bundle ->
-                    reducerG.i(StatusFragment::class.java, bundle)
+                    input.i(StatusFragment::class.java, bundle)
                 }
                 Unit
             }
             1 -> {
-                reducerG as BackStackRecord
-                val navigatorLb = target as ApiClient
-                navigatorLb.prepareTransaction(reducerG)
-                val la = dataLa as ErrorInfo?
+                input as BackStackRecord
+                val apiClient = target as ApiClient
+                apiClient.prepareTransaction(input)
+                val errorInfo = data as ErrorInfo?
 
                 Bundle().apply {
                     // A null ErrorInfo leaves the bundle empty, so the key is absent rather than
                     // mapped to null.
-                    la?.let { putParcelable("ERROR_ACTION", la) }
+                    errorInfo?.let { putParcelable("ERROR_ACTION", errorInfo) }
                 }.let { bundle ->
-                    reducerG.i(WebPaymentController::class.java, bundle)
+                    input.i(WebPaymentController::class.java, bundle)
                 }
                 Unit
             }
             2 -> {
-                reducerG as BackStackRecord
-                val navigatorLb = target as ApiClient
-                navigatorLb.prepareTransaction(reducerG)
-                val la = dataLa as MobileConfirmationStartParams
+                input as BackStackRecord
+                val apiClient = target as ApiClient
+                apiClient.prepareTransaction(input)
+                val startParams = data as MobileConfirmationStartParams
 
                 Bundle().apply {
-                    putParcelable("param_mobile_confirmation_start_params", la)
+                    putParcelable("param_mobile_confirmation_start_params", startParams)
                 }.let { bundle ->
-                    reducerG.i(MobileConfirmationFragment::class.java, bundle)
+                    input.i(MobileConfirmationFragment::class.java, bundle)
                 }
                 Unit
             }
             3 -> {
-                reducerG as BackStackRecord
-                val navigatorLb = target as ApiClient
-                navigatorLb.prepareTransaction(reducerG)
-                val la = dataLa as ScreenParams
+                input as BackStackRecord
+                val apiClient = target as ApiClient
+                apiClient.prepareTransaction(input)
+                val screenParams = data as ScreenParams
 
                 Bundle().apply {
-                    putParcelable("PARAMETERS_KEY", la)
+                    putParcelable("PARAMETERS_KEY", screenParams)
                 }.let { bundle ->
-                    reducerG.i(WelritecNativeFragment::class.java, bundle)
+                    input.i(WelritecNativeFragment::class.java, bundle)
                 }
                 Unit
             }
 
             4 -> {
-                reducerG as RouteState
+                input as RouteState
 
                 // Only items is replaced; copy carries every other RouteState field over
                 // unchanged.
-                reducerG.copy(items = reducerG.items.asSequence().map(KindLambda(3, dataLa)).toList())
+                input.copy(items = input.items.asSequence().map(KindLambda(3, data)).toList())
             }
 
             5 -> {
-                reducerG as WelritecStateManager
-                val la = dataLa as InvoiceDetailsViewModel
+                input as WelritecStateManager
+                val viewModel = data as InvoiceDetailsViewModel
                 // progress is the negation of the setting: enabled gives false, disabled gives
                 // true.
-                val lc = !la.settings.isEnabled()
+                val progress = !viewModel.settings.isEnabled()
 
-                reducerG.copy(selectedPaymentMethodOption = target as PaymentMethodOption, progress = lc)
+                input.copy(selectedPaymentMethodOption = target as PaymentMethodOption, progress = progress)
             }
             6 -> {
-                reducerG as NamedResultState
+                input as NamedResultState
 
-                val screenFlowStateLc = reducerG.screenFlowState
+                val screenFlowState = input.screenFlowState
 
                 // screenFlowState may be null; then id and paymentMethod are null and become "" in
                 // ExtraInfo.
-                val id = screenFlowStateLc?.visibleAmount
-                val la = dataLa as WebPaymentHandler
+                val id = screenFlowState?.visibleAmount
+                val webPaymentHandler = data as WebPaymentHandler
                 // The first payment way whose ordinal matches the selected type wins. With no
                 // match the name is null.
-                val paymentMethod = screenFlowStateLc?.paymentWays?.firstOrNull {
-                    com.bumptech.glide.e.e(it)?.ordinal == la.selection.selectedType.value?.ordinal
+                val paymentMethod = screenFlowState?.paymentWays?.firstOrNull {
+                    com.bumptech.glide.e.e(it)?.ordinal == webPaymentHandler.selection.selectedType.value?.ordinal
                 }?.name
 
-                val navigatorLb = target as Status
+                val status = target as Status
                 // This when has no else, so it compiles only while these cases cover every Status.
                 // A new subtype needs a case here.
-                val errorInfo: ErrorInfo = when (navigatorLb) {
+                val errorInfo: ErrorInfo = when (status) {
                     is DispatchStatus, is OtherStatus -> ExtraInfo(
                         id ?: "",
                         paymentMethod ?: ""
@@ -160,118 +160,118 @@ class ReducerLambda(
                         id ?: "",
                         paymentMethod ?: ""
                     )
-                    is ErrorStatus -> com.bumptech.glide.e.i(navigatorLb.cause)
+                    is ErrorStatus -> com.bumptech.glide.e.i(status.cause)
                 }
 
-                val errorState = la.errorMapper.map(errorInfo)
-                la.stateFactory.create(screenFlowStateLc, navigatorLb, errorState, reducerG.details)
+                val errorState = webPaymentHandler.errorMapper.map(errorInfo)
+                webPaymentHandler.stateFactory.create(screenFlowState, status, errorState, input.details)
             }
             7 -> {
-                reducerG as NamedResultState
-                val navigatorLb = target as PaymentMethodOption
+                input as NamedResultState
+                val option = target as PaymentMethodOption
 
-                val errorInfo = when(navigatorLb.cardActionAvailable) {
-                    true -> ExtraInfo(navigatorLb.visibleAmount, navigatorLb.paymentActionByCard)
+                val errorInfo = when(option.cardActionAvailable) {
+                    true -> ExtraInfo(option.visibleAmount, option.paymentActionByCard)
                     false -> DefaultErrorInfo
                 }
 
-                val la = dataLa as WebPaymentHandler
-                val errorState = la.errorMapper.map(errorInfo)
+                val webPaymentHandler = data as WebPaymentHandler
+                val errorState = webPaymentHandler.errorMapper.map(errorInfo)
                 // The status always restarts as StartStatus(Unit), whatever it was before.
-                la.stateFactory.create(navigatorLb, StartStatus(Unit), errorState, reducerG.details)
+                webPaymentHandler.stateFactory.create(option, StartStatus(Unit), errorState, input.details)
             }
             8 -> {
-                reducerG as NamedResultState
-                val navigatorLb = target as WebPaymentHandler
-                val la = dataLa as ErrorInfo
+                input as NamedResultState
+                val webPaymentHandler = target as WebPaymentHandler
+                val errorInfo = data as ErrorInfo
 
-                val errorState = navigatorLb.errorMapper.map(la)
+                val errorState = webPaymentHandler.errorMapper.map(errorInfo)
                 // Keeps the current screenFlowState and details; only the status and error state
                 // change.
-                navigatorLb.stateFactory.create(
-                    reducerG.screenFlowState,
+                webPaymentHandler.stateFactory.create(
+                    input.screenFlowState,
                     StartStatus(Unit),
                     errorState,
-                    reducerG.details
+                    input.details
                 )
             }
             9 -> {
-                val la = dataLa as PaymentHistoryViewModel
-                // reducerG is not read; the state is rebuilt from target, with the same progress
+                val viewModel = data as PaymentHistoryViewModel
+                // input is not read; the state is rebuilt from target, with the same progress
                 // rule as branch 5.
-                val lc = !la.settings.isEnabled()
+                val progress = !viewModel.settings.isEnabled()
 
-                PaymentHistoryState(target as PaymentMethodOption, lc)
+                PaymentHistoryState(target as PaymentMethodOption, progress)
             }
 
             10 -> {
-                reducerG as MobileConfirmationState
-                val navigatorLb = target as MobileConfirmationViewModel
-                val la = dataLa as MobileConfirmationStartParams
+                input as MobileConfirmationState
+                val viewModel = target as MobileConfirmationViewModel
+                val startParams = data as MobileConfirmationStartParams
 
                 // Branches 10 and 11 format the same string resource with the phone number.
-                val text = navigatorLb.context.getString(R.string.sms_code_sent, la.phoneNumber)
-                val screenParams = CodeSentMessage(text)
+                val text = viewModel.context.getString(R.string.sms_code_sent, startParams.phoneNumber)
+                val message = CodeSentMessage(text)
 
-                reducerG.copy(codeLength = la.smsConstraints.codeLength, message = screenParams)
+                input.copy(codeLength = startParams.smsConstraints.codeLength, message = message)
 
             }
             11 -> {
-                reducerG as MobileConfirmationState
-                val navigatorLb = target as MobileConfirmationViewModel
+                input as MobileConfirmationState
+                val viewModel = target as MobileConfirmationViewModel
 
-                val text = navigatorLb.context.getString(R.string.sms_code_sent, navigatorLb.phoneNumber)
-                val screenParams = CodeSentMessage(text)
+                val text = viewModel.context.getString(R.string.sms_code_sent, viewModel.phoneNumber)
+                val message = CodeSentMessage(text)
 
                 // Regex.matches requires the whole input to match. The length check is separate:
                 // with codeLength 4, "12345" is invalid even if the pattern accepts it.
-                val pattern = Regex(navigatorLb.smsConstraints.codePattern)
-                val expectedSmsSize = navigatorLb.smsConstraints.codeLength
-                val la = dataLa as String
-                val resultDetails = CodeValidity(
-                    pattern.matches(la) && la.length == expectedSmsSize
+                val pattern = Regex(viewModel.smsConstraints.codePattern)
+                val expectedSmsSize = viewModel.smsConstraints.codeLength
+                val code = data as String
+                val codeValidity = CodeValidity(
+                    pattern.matches(code) && code.length == expectedSmsSize
                 )
 
-                reducerG.copy(message = screenParams, codeValidity = resultDetails)
+                input.copy(message = message, codeValidity = codeValidity)
             }
             12 -> {
-                reducerG as PaymentMethodState
-                val la = dataLa as PaymentViewModel
-                val lc = !la.settings.isEnabled()
+                input as PaymentMethodState
+                val viewModel = data as PaymentViewModel
+                val progress = !viewModel.settings.isEnabled()
 
-                reducerG.copy(selectedPaymentMethodOption = target as PaymentMethodOption, progress = lc)
+                input.copy(selectedPaymentMethodOption = target as PaymentMethodOption, progress = progress)
             }
             13 -> {
-                reducerG as WebPaymentState
-                val la = dataLa as WebPaymentViewModel
-                val navigatorLb = target as PaymentMethodOption
+                input as WebPaymentState
+                val viewModel = data as WebPaymentViewModel
+                val option = target as PaymentMethodOption
                 // A copy that differs only in visibleAmount. The view model's amount wins when
                 // non-null, e.g. "150" over "100"; a null keeps the option's own amount.
-                val lf = PaymentMethodOption(
-                    invoiceId = navigatorLb.invoiceId,
-                    id = navigatorLb.id,
-                    title = navigatorLb.title,
-                    visibleAmount = la.visibleAmount ?: navigatorLb.visibleAmount,
-                    cardActionAvailable = navigatorLb.cardActionAvailable,
-                    paymentWays = navigatorLb.paymentWays,
-                    paymentActionByCard = navigatorLb.paymentActionByCard,
-                    loyaltyInfoState = navigatorLb.loyaltyInfoState
+                val updatedOption = PaymentMethodOption(
+                    invoiceId = option.invoiceId,
+                    id = option.id,
+                    title = option.title,
+                    visibleAmount = viewModel.visibleAmount ?: option.visibleAmount,
+                    cardActionAvailable = option.cardActionAvailable,
+                    paymentWays = option.paymentWays,
+                    paymentActionByCard = option.paymentActionByCard,
+                    loyaltyInfoState = option.loyaltyInfoState
                 )
-                val lc = !la.settings.isEnabled()
-                reducerG.copy(selectedPaymentMethodOption = lf, progress = lc)
+                val progress = !viewModel.settings.isEnabled()
+                input.copy(selectedPaymentMethodOption = updatedOption, progress = progress)
             }
             14 -> {
-                val navigatorLb = target as e8.d_2
-                val lb = dataLa as Runnable
-                navigatorLb.d.removeCallbacks(lb)
+                val handlerOwner = target as e8.d_2
+                val runnable = data as Runnable
+                handlerOwner.d.removeCallbacks(runnable)
                 Unit
             }
             else -> {
                 // The Ref is read at invoke time, so a connection assigned after this lambda was
                 // built is the one used. The element may still be null.
-                val lb = dataLa as Ref.ObjectRef<*>
-                val navigatorLb = target as Context
-                ServiceConnections.unbind(navigatorLb, lb.element as ServiceConnection?)
+                val connectionRef = data as Ref.ObjectRef<*>
+                val context = target as Context
+                ServiceConnections.unbind(context, connectionRef.element as ServiceConnection?)
                 Unit
             }
         }
