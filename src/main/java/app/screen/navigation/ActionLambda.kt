@@ -25,26 +25,26 @@ import kotlinx.serialization.descriptors.buildSerialDescriptor
 import kotlinx.serialization.json.Json
 
 /**
- * kindTi selects the branch, and target and tending are cast per branch. A mismatched pair throws
+ * kind selects the branch, and target and data are cast per branch. A mismatched pair throws
  * ClassCastException when invoke runs.
  */
 class ActionLambda(
     val target: Any?,
-    val kindTi: Int,
-    val tending: Any?
+    val kind: Int,
+    val data: Any?
 ) : Lambda<Any?>(0), () -> Any? {
 
     override fun invoke(): Any? {
-        when(this.kindTi) {
+        when(this.kind) {
             0 -> {
                 return buildString {
                     append("startErrorActionScenario $target")
-                    append(", screenStartParams $tending")
+                    append(", screenStartParams $data")
                 }
             }
             1 -> {
                 target as ResponseState
-                tending as Exception
+                data as Exception
 
                 return buildString {
                     append("<-- [")
@@ -56,12 +56,12 @@ class ActionLambda(
                     append(target.url)
                     append(" FAILED: ")
                     // Appends the exception's toString, which includes its class and message.
-                    append(tending)
+                    append(data)
                 }
             }
             2 -> {
                 target as RequestInfo
-                tending as ResponseHolder
+                data as ResponseHolder
 
                 return buildString {
                     append("<-- [")
@@ -71,54 +71,54 @@ class ActionLambda(
                     append(' ')
                     append(target.url)
                     append(' ')
-                    append(tending.response.code)
+                    append(data.response.code)
                     append(' ')
-                    append(tending.response.message)
+                    append(data.response.message)
                 }
             }
             3 -> {
                 target as String
-                tending as PaymentMethod
+                data as PaymentMethod
 
-                return "postInvoice($target, $tending)"
+                return "postInvoice($target, $data)"
             }
             4 -> {
                 target as WelritecButton
-                tending as CharSequence?
+                data as CharSequence?
 
-                WelritecButton.textViewOf(target).text = tending
-                // A null tending is passed through as the button text.
+                WelritecButton.textViewOf(target).text = data
+                // A null data is passed through as the button text.
                 return Unit
             }
             5 -> {
                 return buildSerialDescriptor(
                     target as String,
                     PolymorphicKind.SEALED,
-                    builder = m8.e(tending as m8.f_2, 1)
+                    builder = m8.e(data as m8.f_2, 1)
                 )
             }
             6 -> {
                 target as UrlState
-                tending as String
+                data as String
 
                 return buildString {
                     append("openBankApp urlState(")
                     append(target)
                     append(") bankSchema(")
-                    append(tending)
+                    append(data)
                     append(')')
                 }
             }
             7 -> {
                 // The Ref is read when invoked, so a connection set later is seen; null is
                 // allowed.
-                val connection = (tending as Ref.ObjectRef<*>).element as ServiceConnection?
+                val connection = (data as Ref.ObjectRef<*>).element as ServiceConnection?
 
                 ServiceConnections.unbind(target as Context, connection)
                 return Unit
             }
             8 -> {
-                val serializer = ((target as A2.g_2).c as Function1<Any?, Any?>).invoke(tending as Z7.c_2) as KSerializer<*>
+                val serializer = ((target as A2.g_2).c as Function1<Any?, Any?>).invoke(data as Z7.c_2) as KSerializer<*>
 
                 return q8.k_2(serializer)
             }
@@ -129,7 +129,7 @@ class ActionLambda(
                 // target.b. Each value's name is passed to k in array order, e.g. 3 values give
                 // size 3 and three calls.
                 return target.c as SerialDescriptor? ?: (target.b as Array<Enum<*>>).let { values ->
-                    q8.y_2(tending as String, values.size).also { state ->
+                    q8.y_2(data as String, values.size).also { state ->
                         values.forEach { enumEntry ->
                             state.k(enumEntry.name, false)
                         }
@@ -140,17 +140,17 @@ class ActionLambda(
                 return buildSerialDescriptor(
                     target as String,
                     SerialKind.ENUM,
-                    builder = KindLambda(18, tending as q8.z_2) as ClassSerialDescriptorBuilder.() -> Unit
+                    builder = KindLambda(18, data as q8.z_2) as ClassSerialDescriptorBuilder.() -> Unit
                 )
             }
             else -> {
                 // LinkedHashMap keeps names in the order they were first claimed.
                 val indices = LinkedHashMap<String, Int>()
                 target as SerialDescriptor
-                s8.r_2.n(target, tending as Json)
-                val sti = target.elementsCount
+                s8.r_2.n(target, data as Json)
+                val elementCount = target.elementsCount
 
-                for (i in 0 until sti) {
+                for (i in 0 until elementCount) {
                     val markers = ArrayList<Any?>()
                     for (annotation in target.getElementAnnotations(i) as Iterable<*>) {
                         if (annotation is r8.v_2) {
