@@ -8,17 +8,17 @@ import kotlin.jvm.internal.Lambda
 
 class SimpleScreenLambda(
     val navigator: ApiClient,
-    val kindJc: Int
+    val kind: Int
 ) : Lambda<Any?>(1), (Any?) -> Any? {
 
     /**
-     * kindJc 0 passes PaymentHistoryFragment with an empty Bundle. Any other value passes
+     * kind 0 passes PaymentHistoryFragment with an empty Bundle. Any other value passes
      * CardsScreenFragment with a null bundle.
      */
     override fun invoke(transaction: Any?): Any? {
         transaction as BackStackRecord
 
-        when(kindJc) {
+        when(kind) {
             0 -> {
                 navigator.prepareTransaction(transaction)
                 transaction.i(PaymentHistoryFragment::class.java, Bundle())
