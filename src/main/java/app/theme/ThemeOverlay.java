@@ -38,10 +38,10 @@ public abstract class ThemeOverlay {
         int[] themeAttrsResIds = new int[n];
         // wrapContext always passes an empty array, so this lookup is skipped for it.
         if (styleAttrs.length > 0) {
-            TypedArray attrsA = context.obtainStyledAttributes(attrs, styleAttrs, defStyleAttr, defStyleRes);
+            TypedArray styleArray = context.obtainStyledAttributes(attrs, styleAttrs, defStyleAttr, defStyleRes);
             for (int i = 0; i < styleAttrs.length; ++i)
-                themeAttrsResIds[i] = attrsA.getResourceId(i, 0);
-            attrsA.recycle();
+                themeAttrsResIds[i] = styleArray.getResourceId(i, 0);
+            styleArray.recycle();
         }
         for (int i = 0; i < n; ++i) {
             int attrRes = themeAttrsResIds[i];
@@ -52,10 +52,10 @@ public abstract class ThemeOverlay {
             // force is true, so later styles override values from earlier ones.
             wrapper.getTheme().applyStyle(attrRes, true);
         }
-        TypedArray themeTa = context.obtainStyledAttributes(attrs, THEME_ATTRS);
-        int themeId1 = themeTa.getResourceId(0, 0);
-        int themeId2 = themeTa.getResourceId(1, 0);
-        themeTa.recycle();
+        TypedArray themeArray = context.obtainStyledAttributes(attrs, THEME_ATTRS);
+        int themeId1 = themeArray.getResourceId(0, 0);
+        int themeId2 = themeArray.getResourceId(1, 0);
+        themeArray.recycle();
         // The first entry in THEME_ATTRS wins and the second is only a fallback.
         int themeId = themeId1 != 0 ? themeId1 : themeId2;
         if (themeId != 0) {
