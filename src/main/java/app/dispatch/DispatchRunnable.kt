@@ -91,16 +91,16 @@ class DispatchRunnable(val kind: Int, val target: Any) : Runnable {
                 }
             }
             1 -> {
-                val vp = target as ViewPager
-                vp.setScrollState(ViewPager.SCROLL_STATE_IDLE)
-                vp.populate()
+                val viewPager = target as ViewPager
+                viewPager.setScrollState(ViewPager.SCROLL_STATE_IDLE)
+                viewPager.populate()
             }
             2 -> {
-                val dh = target as DelegateHolder
-                // The delegate is read and notified under dh.lock, so it cannot be swapped out
+                val holder = target as DelegateHolder
+                // The delegate is read and notified under holder.lock, so it cannot be swapped out
                 // during the call.
-                synchronized(dh.lock) {
-                    val delegate = dh.delegate as DelegateHolder?
+                synchronized(holder.lock) {
+                    val delegate = holder.delegate as DelegateHolder?
                     if (delegate != null) {
                         delegate.notifyDelegate()
                     }
@@ -111,16 +111,16 @@ class DispatchRunnable(val kind: Int, val target: Any) : Runnable {
                 listener.perform()
             }
             4 -> {
-                val vh = target as SettleTracker
+                val tracker = target as SettleTracker
                 // The flag is cleared before settling continues, so continueSettling can post this
                 // runnable again.
-                vh.settlePosted = false
-                val bottomSheetBehavior = vh.behavior as BottomSheetBehavior<*>
+                tracker.settlePosted = false
+                val bottomSheetBehavior = tracker.behavior as BottomSheetBehavior<*>
                 val dragHelper = bottomSheetBehavior.P_3
                 if (dragHelper != null && dragHelper.continueSettling()) {
-                    vh.continueSettling(vh.targetState)
+                    tracker.continueSettling(tracker.targetState)
                 } else if (bottomSheetBehavior.O_3 == 2) {
-                    bottomSheetBehavior.L(vh.targetState)
+                    bottomSheetBehavior.L(tracker.targetState)
                 }
             }
             5 -> {
@@ -145,13 +145,13 @@ class DispatchRunnable(val kind: Int, val target: Any) : Runnable {
                 }
             }
             7 -> {
-                val ae = target as ListAutoScroller
-                if (ae.animating) {
-                    val ramp = ae.ramp
+                val autoScroller = target as ListAutoScroller
+                if (autoScroller.animating) {
+                    val ramp = autoScroller.ramp
                     // A reset restarts the ramp at the current time. stopTime -1 means no
                     // ramp-down is scheduled yet.
-                    if (ae.needsReset) {
-                        ae.needsReset = false
+                    if (autoScroller.needsReset) {
+                        autoScroller.needsReset = false
                         val startTime = AnimationUtils.currentAnimationTimeMillis()
                         ramp.startTime = startTime
                         ramp.stopTime = -1L
@@ -161,14 +161,14 @@ class DispatchRunnable(val kind: Int, val target: Any) : Runnable {
                     // && binds tighter than ||, so scrolling stops once a ramp-down has been
                     // scheduled and has fully elapsed, or as soon as shouldAnimate() is false.
                     // Otherwise the frame scrolls and this runnable re-posts itself.
-                    if (ramp.stopTime > 0L && AnimationUtils.currentAnimationTimeMillis() > ramp.stopTime + ramp.rampDownDuration || !ae.shouldAnimate()) {
-                        ae.animating = false
+                    if (ramp.stopTime > 0L && AnimationUtils.currentAnimationTimeMillis() > ramp.stopTime + ramp.rampDownDuration || !autoScroller.shouldAnimate()) {
+                        autoScroller.animating = false
                     } else {
-                        val view: View = ae.target
+                        val view: View = autoScroller.target
                         // ACTION_CANCEL is sent once per reset so the view drops any press or
                         // long-press it is tracking before the content moves under the finger.
-                        if (ae.needsCancel) {
-                            ae.needsCancel = false
+                        if (autoScroller.needsCancel) {
+                            autoScroller.needsCancel = false
                             val uptime: Long = SystemClock.uptimeMillis()
                             val cancel: MotionEvent = MotionEvent.obtain(uptime, uptime, MotionEvent.ACTION_CANCEL, 0f, 0f, 0)
                             view.onTouchEvent(cancel)
@@ -185,27 +185,27 @@ class DispatchRunnable(val kind: Int, val target: Any) : Runnable {
                         ramp.deltaTime = currentTime
                         // Shapes the ramp value as -4v^2 + 4v before scaling the step
                         val distance: Int = (timePassed * (interpolated * 4.0f + -4.0f * interpolated * interpolated) * ramp.targetVelocity).toInt()
-                        ae.list.scrollListBy(distance)
+                        autoScroller.list.scrollListBy(distance)
 
                         view.postOnAnimation(this)
                     }
                 }
             }
             8 -> {
-                val zd = target as DragHelper
-                zd.setDragState(0)
+                val dragHelper = target as DragHelper
+                dragHelper.setDragState(0)
             }
             9 -> {
                 val animationInfo = target as androidx.fragment.app.e
-                val b = animationInfo.b
-                val v = animationInfo.c
+                val container = animationInfo.b
+                val view = animationInfo.c
 
-                b.endViewTransition(v)
+                container.endViewTransition(view)
                 animationInfo.d.d()
             }
             10 -> {
-                val f = target as DialogFragment
-                f.mOnDismissListener.onDismiss(f.mDialog)
+                val fragment = target as DialogFragment
+                fragment.mOnDismissListener.onDismiss(fragment.mDialog)
             }
             11 -> {
                 val fragmentManager = target as FragmentManager
@@ -309,9 +309,9 @@ class DispatchRunnable(val kind: Int, val target: Any) : Runnable {
                 pending.process()
             }
             19 -> {
-                val h = target as SignOutHandler
-                val th = (h.connection as ApiConnection).client
-                th.disconnect(th.javaClass.name + " disconnecting because it was signed out.")
+                val signOutHandler = target as SignOutHandler
+                val client = (signOutHandler.connection as ApiConnection).client
+                client.disconnect(client.javaClass.name + " disconnecting because it was signed out.")
             }
             20 -> {
                 val connectionHost = target as ConnectionHost
@@ -324,7 +324,7 @@ class DispatchRunnable(val kind: Int, val target: Any) : Runnable {
             22 -> {
                 val fader = target as ScrollbarFader
                 val state = fader.animationState
-                val ind = fader.showHideAnimator
+                val animator = fader.showHideAnimator
                 // State 1 cancels the running animator first. State 2 starts the fade directly,
                 // and any other state leaves the animator alone.
                 if (state != 1) {
@@ -332,18 +332,18 @@ class DispatchRunnable(val kind: Int, val target: Any) : Runnable {
                         return
                     }
                 } else {
-                    ind.cancel()
+                    animator.cancel()
                 }
                 fader.animationState = 3
                 // The fade-out starts from the current animated value. That value must be a Float,
                 // so the animator has to hold float values.
-                ind.setFloatValues(ind.animatedValue as Float, 0.0f)
-                ind.duration = 500L
-                ind.start()
+                animator.setFloatValues(animator.animatedValue as Float, 0.0f)
+                animator.duration = 500L
+                animator.start()
             }
             23 -> {
-                val container = target as StaggeredGridLayoutManager
-                container.checkForGaps()
+                val layoutManager = target as StaggeredGridLayoutManager
+                layoutManager.checkForGaps()
             }
             else -> {
                 while (true) {
