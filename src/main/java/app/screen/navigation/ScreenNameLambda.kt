@@ -4,13 +4,13 @@ import kotlin.jvm.internal.Lambda
 
 class ScreenNameLambda(
     arity: Int,
-    val kindNameLg: Int
+    val kind: Int
 ) : Lambda<Any?>(arity), () -> Any? {
     /**
      * Codes 0–9 have fixed names. Any other code, including the 10 used by PUSH_PAYMENT_SCREEN,
      * yields "pushPaymentScreen".
      */
-    override fun invoke(): Any? = when(kindNameLg) {
+    override fun invoke(): Any? = when(kind) {
         0 -> "closeWelritec"
         1 -> "navigateBack"
         2 -> "pushBanksScreen"
