@@ -99,7 +99,7 @@ class InvoiceNetworkClient(
         if (customUserUid != null) {
             clientInfo = ClientInfo(customUserUid)
         }
-        val iMap = CoroutineContexts.toParams(deviceInfo).toMap()
+        val deviceParams = CoroutineContexts.toParams(deviceInfo).toMap()
         // Each method maps to request items. A PaymentMethod subtype not listed here throws
         // NoWhenBranchMatchedException.
         val items: List<PaymentItemJson> = when (source) {
@@ -141,7 +141,7 @@ class InvoiceNetworkClient(
         val tinkoffToken: String? = (source as? TinkoffPaymentMethod)?.tinkoffToken
         val paymentItems = PaymentRequestJson(
             clientInfo,
-            iMap,
+            deviceParams,
             items,
             app2SbolId,
             sbpId,

@@ -81,18 +81,18 @@ class PaymentEventHandler(
             2 -> {
                 val continuation = input as Continuation<Any?>
                 val receiver = receiver as PurchasesNetworkClient
-                val h = PurchasesLogMessage.LOAD_PURCHASES
-                com.bumptech.glide.d_2.r(receiver.logger, h)
+                val logMessage = PurchasesLogMessage.LOAD_PURCHASES
+                com.bumptech.glide.d_2.r(receiver.logger, logMessage)
                 // The application id is inserted into the path unchanged.
                 val path = String.format("gmarkt/v1/applications/%s/purchases", receiver.infoProvider.applicationId())
-                val d = RequestKind.PURCHASES
-                val e = PurchasesRequestLambda(receiver, 0)
+                val requestKind = RequestKind.PURCHASES
+                val requestHandler = PurchasesRequestLambda(receiver, 0)
                 // Returns the call's result as is, passing on the caller's continuation.
                 return NetworkCalls.call(
                     receiver.client,
                     path,
-                    d,
-                    e,
+                    requestKind,
+                    requestHandler,
                     continuation
                 )
             }
@@ -134,10 +134,10 @@ class PaymentEventHandler(
             }
 
             8 -> {
-                val dt = input as PaymentMethod2
+                val method = input as PaymentMethod2
                 // Table value 1 maps to CARD through 6 to BISTRO. Any other value throws
                 // NoWhenBranchMatchedException.
-                return when (PaymentMethodSwitchMap.BY_ORDINAL[dt.ordinal]) {
+                return when (PaymentMethodSwitchMap.BY_ORDINAL[method.ordinal]) {
                     1 -> PaymentMethod.CARD
                     2 -> PaymentMethod.MOBILE
                     3 -> PaymentMethod.WEBPAY
