@@ -9,19 +9,20 @@ import kotlinx.coroutines.flow.first
 
 internal class LoadCardsContinuation(
     private val owner: CardsViewModel,
-    private val items: Card
+    private val card: Card
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val c1 = owner.selection.state
-        val a1 = CardsFlow(c1, 10)
-        val invoice: InvoiceItem = a1.first() as InvoiceItem
-        // Compared before select() runs, so z records whether a different card was chosen.
-        val z: Boolean = invoice.id != items.id
-        owner.selection.select(items.id)
-        owner.dispatch(ViewModelAction(owner, 4, items))
+        val selectionState = owner.selection.state
+        val selectedFlow = CardsFlow(selectionState, 10)
+        val invoice: InvoiceItem = selectedFlow.first() as InvoiceItem
+        // Compared before select() runs, so cardChanged records whether a different card was
+        // chosen.
+        val cardChanged: Boolean = invoice.id != card.id
+        owner.selection.select(card.id)
+        owner.dispatch(ViewModelAction(owner, 4, card))
         // Reselecting the same card leaves the cache valid; only a changed selection invalidates
         // it.
-        if (z) {
+        if (cardChanged) {
             owner.cache.isValid = false
         }
         NavigationUtils.goBack(owner.navigation)

@@ -16,24 +16,24 @@ internal class NavigateCardsContinuation(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val invoice: Invoice = owner.invoiceSource.observe().first() as Invoice
-        val z: Boolean = invoice.isCompleted
+        val completed: Boolean = invoice.isCompleted
         val native: PendingPayment? = owner.session.pendingPayment
-        val g1: ApiClient = owner.navigation
+        val navigation: ApiClient = owner.navigation
         // The card-saving screen is pushed only when a pending payment exists and the invoice is
         // not completed; every other case goes to the default destination.
-        if (native != null && !z) {
-            val mType: RouteType = RouteType.CARDS
+        if (native != null && !completed) {
+            val routeType: RouteType = RouteType.CARDS
             // The tracker call runs before perform, so the screen name is recorded before
             // navigation starts.
             com.bumptech.glide.d_2.K(
-                g1.tracker,
+                navigation.tracker,
                 ScreenNameLambda.PUSH_CARD_SAVING_SCREEN
             )
             val bundle: Bundle = Bundle()
-            bundle.putParcelable("previous_screen", mType)
-            g1.perform(NavigatorAction(g1, bundle, 1))
+            bundle.putParcelable("previous_screen", routeType)
+            navigation.perform(NavigatorAction(navigation, bundle, 1))
         } else {
-            g1.navigateTo(
+            navigation.navigateTo(
                 Destination(
                     false,
                     false,
