@@ -55,11 +55,11 @@ class CallbackBinder private constructor(val kind: Int, val callback: Any) : Bin
                 }
                 val info = if (data.readInt() != 0) AppSetParcel.CREATOR.createFromParcel(data) else null
                 val result = if (info != null) AppSetResult(info.id, info.scope) else null
-                val b = status!!.b
+                val statusCode = status!!.b
                 val managerCallback = callback as AppSetIdCallback
                 // A status code of 0 or below counts as success, and the result may be null if no
                 // AppSetParcel was sent.
-                if (b <= 0) {
+                if (statusCode <= 0) {
                     managerCallback.completion.setResult(result)
                 } else {
                     val apiException: ApiCallException = if (status.d != null) ResolvableCallException(status) else ApiCallException(status)

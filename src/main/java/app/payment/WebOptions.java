@@ -21,9 +21,9 @@ public final class WebOptions extends PaymentMethod {
      * Yields 1 when the card should be saved, else 0, consistent with equals.
      */
     @Override public final int hashCode() {
-        boolean x = this.isCardShouldBeSaved;
-        if (x) x = true;
-        return x ? 1 : 0;
+        boolean shouldBeSaved = this.isCardShouldBeSaved;
+        if (shouldBeSaved) shouldBeSaved = true;
+        return shouldBeSaved ? 1 : 0;
     }
 
     @Override public final String toString() {

@@ -29,13 +29,13 @@ object BanksBinder : (View) -> WelritecNativeFragmentBanksBinding {
                 "Missing required view with ID: ${rootView.resources.getResourceName(R.id.bottom_sheet_handle)}"
             )
 
-        val bottomBarFl = ViewBindings.findChildViewById<View>(rootView, R.id.loading)
+        val bottomBarView = ViewBindings.findChildViewById<View>(rootView, R.id.loading)
             ?: throw NullPointerException(
                 "Missing required view with ID: ${rootView.resources.getResourceName(R.id.loading)}"
             )
         // The bottom bar's root must be a FrameLayout, otherwise the cast throws
         // ClassCastException.
-        val bottomBar = w4.r_2(bottomBarFl as FrameLayout, 2)
+        val bottomBar = w4.r_2(bottomBarView as FrameLayout, 2)
 
         // Presence checks only; these three views are not passed to the binding.
         ViewBindings.findChildViewById<ImageView>(rootView, R.id.placeholder_image)
