@@ -263,9 +263,9 @@ class DelegateHolder : LoaderFactory, ByteReader, InsetsListener, MenuCallback, 
     /**
      * A true value adds the key. False never clears a key that was already set.
      */
-    fun applyState(key: Int, v: Boolean) {
+    fun applyState(key: Int, enabled: Boolean) {
         val flags = delegate as IntFlags
-        if (v) {
+        if (enabled) {
             flags.add(key)
         }
     }
@@ -377,10 +377,10 @@ class DelegateHolder : LoaderFactory, ByteReader, InsetsListener, MenuCallback, 
     }
 
     override fun onApplyWindowInsets(view: View, insets: InsetsCompat): InsetsCompat {
-        val dl = delegate as ScrimFrameLayout
-        if (dl.insetRect == null) dl.insetRect = Rect()
-        dl.insetRect.set(insets.leftInset(), insets.topInset(), insets.rightInset(), insets.bottomInset())
-        val navigationView = dl as NavigationView
+        val scrimLayout = delegate as ScrimFrameLayout
+        if (scrimLayout.insetRect == null) scrimLayout.insetRect = Rect()
+        scrimLayout.insetRect.set(insets.leftInset(), insets.topInset(), insets.rightInset(), insets.bottomInset())
+        val navigationView = scrimLayout as NavigationView
         val presenter = navigationView.presenter
         val topInset = insets.topInset()
         // Top padding changes only when the top inset changes. It stays 0 while a header is
@@ -396,8 +396,8 @@ class DelegateHolder : LoaderFactory, ByteReader, InsetsListener, MenuCallback, 
         ViewInsetsDispatcher.dispatchApplyWindowInsets(presenter.headerLayout, insets)
         val compat = insets.impl
         // Drawing is skipped when there are no system insets or no foreground to paint into them.
-        dl.setWillNotDraw((compat.systemWindowInsets() == InsetValues.NONE) || (dl.insetForeground == null))
-        dl.postInvalidateOnAnimation()
+        scrimLayout.setWillNotDraw((compat.systemWindowInsets() == InsetValues.NONE) || (scrimLayout.insetForeground == null))
+        scrimLayout.postInvalidateOnAnimation()
         // The consumed insets are returned, so system window insets are not passed on from here.
         return compat.consumeSystemWindowInsets()
     }
