@@ -82,19 +82,19 @@ class DispatchLambda(@JvmField val kind: Int, @JvmField val target: Any?) :
      */
     override fun invoke(p1: Any?): Any? = when (kind) {
         0 -> run {
-            val v = p1 as View
+            val view = p1 as View
             val resources = (target as ResourceHolder).getResources()
-            val p = resources.getDimensionPixelSize(R.dimen.billing_top_padding)
+            val topPadding = resources.getDimensionPixelSize(R.dimen.billing_top_padding)
             // Only the top padding changes. Start, end and bottom keep their current values, and
             // relative padding follows layout direction.
-            v.setPaddingRelative(v.paddingStart, p, v.paddingEnd, v.paddingBottom)
+            view.setPaddingRelative(view.paddingStart, topPadding, view.paddingEnd, view.paddingBottom)
             Unit
         }
         1 -> run {
             // A collection that contains itself prints this marker instead of recursing into its
             // own toString.
-            val r = if (p1 === target) "(this Collection)" else p1.toString()
-            r as Any?
+            val text = if (p1 === target) "(this Collection)" else p1.toString()
+            text as Any?
         }
         2 -> run {
             val item = p1 as CardItem
@@ -352,8 +352,8 @@ class DispatchLambda(@JvmField val kind: Int, @JvmField val target: Any?) :
             val handler = target as ObjectSerialDescriptor
             // Same format as kind 17, but the descriptor comes from elementDescriptor(index).
             val targetClass = handler.elementNames.get(baseUrl)
-            val os = handler.elementDescriptor(baseUrl)
-            targetClass + ": " + os.serialName
+            val elementDescriptor = handler.elementDescriptor(baseUrl)
+            targetClass + ": " + elementDescriptor.serialName
         }
         20 -> run {
             val element = p1 as ClassSerialDescriptorBuilder
