@@ -281,8 +281,8 @@ class DispatchRunnable(val kind: Int, val target: Any) : Runnable {
                 val delegate = target as ToolbarMenuHost
                 val callback = delegate.windowCallback
                 val menu = delegate.obtainMenu()
-                val spMenu = menu as? MenuModel
-                spMenu?.stopDispatchingChanges()
+                val menuModel = menu as? MenuModel
+                menuModel?.stopDispatchingChanges()
                 try {
                     // The menu is cleared before it is rebuilt. If either callback declines, it is
                     // cleared again so no partly built menu is shown.
@@ -296,7 +296,7 @@ class DispatchRunnable(val kind: Int, val target: Any) : Runnable {
                     }
                 } finally {
                     // finally turns change dispatch back on even if a callback throws.
-                    spMenu?.startDispatchingChanges()
+                    menuModel?.startDispatchingChanges()
                 }
             }
             17 -> {
