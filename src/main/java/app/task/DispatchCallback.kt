@@ -131,11 +131,11 @@ class DispatchCallback(
         }
     }
 
-    override fun mapTime(l: Long): Long {
+    override fun mapTime(timeUs: Long): Long {
         val streamInfo = target as StreamInfo
         // This converts microseconds to a sample index clamped to [0, totalSamples - 1]. For
         // example, 500000 µs at 44100 Hz gives 22050.
-        return MediaUtil.clamp(l * streamInfo.sampleRate / 1000000L, 0L, streamInfo.totalSamples - 1L)
+        return MediaUtil.clamp(timeUs * streamInfo.sampleRate / 1000000L, 0L, streamInfo.totalSamples - 1L)
     }
 
     override fun score(o: Any?): Int {
@@ -151,13 +151,13 @@ class DispatchCallback(
         return if (codecInfo.isFormatSupported(format, false)) 1 else 0
     }
 
-    override fun createTrackInfos(i: Int, v_: MediaTrackGroup, iArr: IntArray): FrozenCollection<TrackInfo> {
+    override fun createTrackInfos(rendererIndex: Int, group: MediaTrackGroup, supports: IntArray): FrozenCollection<TrackInfo> {
         val builder = FrozenList.builder<TrackInfo>()
-        // iArr must hold at least one entry per track in the group.
-        for (i2 in 0 until v_.length) {
-            val support = iArr[i2]
+        // supports must hold at least one entry per track in the group.
+        for (i2 in 0 until group.length) {
+            val support = supports[i2]
             val parameters = target as SelectionParameters
-            builder.add(TrackInfo(i, v_, i2, parameters, support))
+            builder.add(TrackInfo(rendererIndex, group, i2, parameters, support))
         }
         return builder.build()
     }
