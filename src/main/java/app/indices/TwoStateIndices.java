@@ -7,9 +7,9 @@ public abstract class TwoStateIndices {
 
     static {
         // Maps ordinals 0 and 1 to 1 and 2; any further slots stay 0.
-        int[] arr = new int[StatusType.ordinals(2).length];
-        arr[0] = 1;
-        arr[1] = 2;
-        INDICES = arr;
+        int[] indices = new int[StatusType.ordinals(2).length];
+        indices[0] = 1;
+        indices[1] = 2;
+        INDICES = indices;
     }
 }

@@ -55,10 +55,10 @@ class InvoiceNetworkClient(
             advancedApplicationInfo?.deviceManufacturer() ?: Build.MANUFACTURER
         // device_id is generated once and persisted, so later calls reuse the same UUID. apply()
         // writes asynchronously.
-        var str: String? = infoProvider.storage.preferences.getString("device_id", null)
-        if (str == null) {
-            str = UUID.randomUUID().toString()
-            infoProvider.storage.preferences.edit().putString("device_id", str).apply()
+        var deviceId: String? = infoProvider.storage.preferences.getString("device_id", null)
+        if (deviceId == null) {
+            deviceId = UUID.randomUUID().toString()
+            infoProvider.storage.preferences.edit().putString("device_id", deviceId).apply()
         }
         val appName = advancedApplicationInfo?.appName()
         val appVersion = advancedApplicationInfo?.appVersion()
@@ -67,7 +67,7 @@ class InvoiceNetworkClient(
             systemVersion = osVersion,
             deviceModel = deviceModel,
             deviceManufacturer = deviceManufacturer,
-            deviceId = str,
+            deviceId = deviceId,
             appName = appName,
             appVersion = appVersion,
             appBuild = advancedApplicationInfo?.appBuild(),

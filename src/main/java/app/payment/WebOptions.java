@@ -13,8 +13,8 @@ public final class WebOptions extends PaymentMethod {
     @Override public final boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof WebOptions)) return false;
-        WebOptions other_ = (WebOptions) other;
-        return this.isCardShouldBeSaved == other_.isCardShouldBeSaved;
+        WebOptions options = (WebOptions) other;
+        return this.isCardShouldBeSaved == options.isCardShouldBeSaved;
     }
 
     /**

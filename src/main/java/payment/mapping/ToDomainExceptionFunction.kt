@@ -7,11 +7,11 @@ import payment.response.ResponseWithCode
  * Turns any coded response into a domain exception with its meta and error texts.
  */
 internal object ToDomainExceptionFunction : (ResponseWithCode) -> WelritecDomainException {
-    override operator fun invoke(r: ResponseWithCode) =
+    override operator fun invoke(response: ResponseWithCode) =
         WelritecDomainException(
-            r.meta,
-            r.code,
-            r.errorMessage,
-            r.errorDescription,
+            response.meta,
+            response.code,
+            response.errorMessage,
+            response.errorDescription,
         )
 }
