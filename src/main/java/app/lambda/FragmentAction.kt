@@ -8,14 +8,14 @@ import core.UnitValue
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 class FragmentAction(
-    receiver: Int,
-    receiverObj: Any?,
+    arity: Int,
+    receiver: Any?,
     owner: java.lang.Class<*>,
     name: kotlin.String,
     signature: kotlin.String,
-    bound: Int,
+    flags: Int,
     val actionId: Int,
-) : FunctionReferenceImpl(receiver, receiverObj, owner, name, signature, bound),
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags),
     Function0<Any?> {
     override fun invoke(): Any {
         val unit = UnitValue.INSTANCE
