@@ -3,6 +3,7 @@
 package app.lambda
 
 import alert.AlertBuilder
+import android.content.DialogInterface
 import android.view.View
 import android.widget.Button
 import androidx.lifecycle.viewModelScope
@@ -113,27 +114,27 @@ class DispatchLambda(@JvmField val kind: Int, @JvmField val target: Any?) :
             )
         }
         4 -> run {
-            val parseError = p1 as PaymentStatusInfo?
-            if (parseError != null) {
-                val error = parseError.message
-                if (error != null) {
-                    val service = target as StateStore
+            val statusInfo = p1 as PaymentStatusInfo?
+            if (statusInfo != null) {
+                val message = statusInfo.message
+                if (message != null) {
+                    val store = target as StateStore
                     val applyAction: StateReducer =
-                        StateReducer(error, 0)
-                    service.dispatch(applyAction)
+                        StateReducer(message, 0)
+                    store.dispatch(applyAction)
                 }
             }
             Unit
         }
         5 -> run {
-            val baseUrl = (p1 as Number).toInt()
+            val code = (p1 as Number).toInt()
             val controller = target as WebPaymentController
-            val initializer = WebCallback(controller, baseUrl)
-            val loadConfig = controller.callback
+            val webCallback = WebCallback(controller, code)
+            val callback = controller.callback
             // The WebCallback is always built but only invoked when the controller already has a
             // callback.
-            if (loadConfig != null) {
-                initializer.invoke()
+            if (callback != null) {
+                webCallback.invoke()
             }
             Unit
         }
@@ -147,43 +148,43 @@ class DispatchLambda(@JvmField val kind: Int, @JvmField val target: Any?) :
             while (true) {
                 val current = viewModel.state
                 val existing = current.value
-                val validator = existing as FormState
+                val formState = existing as FormState
                 // The form is valid only when the text is exactly 18 characters long. The code
                 // field is always cleared.
-                val next = (text.length == 18)
-                val transformed = validator.copy(code = null, isValid = next)
+                val isValid = (text.length == 18)
+                val transformed = formState.copy(code = null, isValid = isValid)
                 if (current.compareAndSet(existing, transformed)) break
             }
             Unit
         }
         7 -> run {
             val current = p1 as SmsState
-            val viewModel = target as ScreenState
-            val error = viewModel.context
-            val signature = error.getString(R.string.sms_code_resent)
+            val screenState = target as ScreenState
+            val context = screenState.context
+            val text = context.getString(R.string.sms_code_resent)
             // This returns a new state rather than mutating it. The flag is cleared and the text
             // is taken from a string resource.
-            current.copy(text = TextValue(signature), flag = FlagValue(false))
+            current.copy(text = TextValue(text), flag = FlagValue(false))
         }
         8 -> run {
-            val parseError = p1 as PaymentStatusInfo?
-            val error = (target as PaymentViewModel).state
+            val statusInfo = p1 as PaymentStatusInfo?
+            val state = (target as PaymentViewModel).state
             // Same retry loop as kind 6. A null status or a null message sets message to null.
             while (true) {
-                val current = error.value
-                val transformed = current as PaymentFormState
-                val destination = (parseError?.message)
-                val next = transformed.copy(message = destination)
-                if (error.compareAndSet(current, next)) break
+                val current = state.value
+                val formState = current as PaymentFormState
+                val message = (statusInfo?.message)
+                val next = formState.copy(message = message)
+                if (state.compareAndSet(current, next)) break
             }
             Unit
         }
         9 -> run {
-            val error = p1 as PaymentStatusInfo?
-            var transform: String?
-            transform = if (error == null) null else error.message
-            val initializer = target as BankViewModel
-            initializer.dispatch(StateReducer(transform, 3))
+            val statusInfo = p1 as PaymentStatusInfo?
+            var message: String?
+            message = if (statusInfo == null) null else statusInfo.message
+            val viewModel = target as BankViewModel
+            viewModel.dispatch(StateReducer(message, 3))
             Unit
         }
         10 -> run {
@@ -193,43 +194,41 @@ class DispatchLambda(@JvmField val kind: Int, @JvmField val target: Any?) :
         11 -> run {
             val error = p1 as Throwable?
             if (error != null) {
-                val service = (target as FileStorage).state
-                val validator = StorageError(error)
-                service.update(null, validator)
+                val state = (target as FileStorage).state
+                val storageError = StorageError(error)
+                state.update(null, storageError)
             }
-            val signature = FileStorage.LOCK
-            val viewModel = target as FileStorage
+            val lock = FileStorage.LOCK
+            val storage = target as FileStorage
             // The cache is keyed by the file's absolute path and is only touched while holding
             // FileStorage.LOCK.
-            synchronized(signature) {
+            synchronized(lock) {
                 val cache = FileStorage.cache
-                val descriptor = viewModel.file().absolutePath
-                cache.remove(descriptor)
+                val path = storage.file().absolutePath
+                cache.remove(path)
             }
             Unit
         }
         12 -> run {
-            val requester = p1 as BillingResultState
-            val mapping = RuStoreBillingClientActivity.j
-            val binding = target as RuStoreBillingClientActivity
-            val handler = binding.findViewById<View>(R.id.progress_bar)
-            // 0 is View.VISIBLE and 8 is View.GONE, so this view shows only while billing is
-            // loading.
-            val tolerance = if (requester is BillingLoading) 0 else 8
-            handler.visibility = tolerance
-            val request = requester as? BillingResult
-            if (request != null) {
-                val parseError = request.data
-                if (parseError != null) {
+            val state = p1 as BillingResultState
+            val activity = target as RuStoreBillingClientActivity
+            val progressBar = activity.findViewById<View>(R.id.progress_bar)
+            // The progress bar shows only while billing is loading.
+            val visibility = if (state is BillingLoading) View.VISIBLE else View.GONE
+            progressBar.visibility = visibility
+            val result = state as? BillingResult
+            if (result != null) {
+                val data = result.data
+                if (data != null) {
                     // OptionalLongData goes to the activity, SerializableErrorData opens an error
                     // dialog, and any other data is ignored.
-                    if (parseError is OptionalLongData) {
-                        binding.o(parseError)
-                    } else if (parseError is SerializableErrorData) {
-                        val node = parseError.exception
+                    if (data is OptionalLongData) {
+                        activity.o(data)
+                    } else if (data is SerializableErrorData) {
+                        val exception = data.exception
                         // Map the billing failure to the kind of error dialog shown
-                        val builder =
-                            when (node) {
+                        val errorKind =
+                            when (exception) {
                                 is NotInstalledException -> ErrorKind.NOT_INSTALLED
                                 is OutdatedException -> ErrorKind.OUTDATED
                                 is UserUnauthorizedException -> ErrorKind.USER_UNAUTHORIZED
@@ -237,67 +236,67 @@ class DispatchLambda(@JvmField val kind: Int, @JvmField val target: Any?) :
                                 is ApplicationBannedException -> ErrorKind.APPLICATION_BANNED
                                 else -> ErrorKind.ERROR
                             }
-                        val mapping = ErrorDialogInfo(builder)
-                        val collection = ErrorClickListener(binding, parseError, 0)
-                        val onClear = ErrorClickListener(binding, parseError, 1)
-                        val items = ErrorDialogFactory
-                        val set = AlertBuilderContext(binding, R.style.BillingErrorDialog)
-                        val block = AlertBuilder(set)
-                        val onEach = block.params
-                        val list = onEach.context
-                        onEach.title = list.getText(mapping.titleRes)
-                        val header = mapping.messageRes
-                        val root = onEach.context
-                        val prefix = root.getText(header)
-                        onEach.message = prefix
-                        val outerIndex = mapping.positiveRes
+                        val dialogInfo = ErrorDialogInfo(errorKind)
+                        val positiveAction = ErrorClickListener(activity, data, 0)
+                        val cancelAction = ErrorClickListener(activity, data, 1)
+                        val dialogFactory = ErrorDialogFactory
+                        val builderContext = AlertBuilderContext(activity, R.style.BillingErrorDialog)
+                        val alertBuilder = AlertBuilder(builderContext)
+                        val params = alertBuilder.params
+                        val context = params.context
+                        params.title = context.getText(dialogInfo.titleRes)
+                        val messageRes = dialogInfo.messageRes
+                        val dialogContext = params.context
+                        val message = dialogContext.getText(messageRes)
+                        params.message = message
+                        val positiveRes = dialogInfo.positiveRes
                         // A positive button is added only when the dialog info names a label for
                         // it.
-                        if (outerIndex != null) {
-                            val iconId = outerIndex.toInt()
-                            val iterator = DialogClickListener(collection, mapping, 0)
-                            val delimiter = root.getText(iconId)
-                            onEach.positiveText = delimiter
-                            onEach.positiveListener = iterator
+                        if (positiveRes != null) {
+                            val positiveLabel = positiveRes.toInt()
+                            val positiveListener = DialogClickListener(positiveAction, dialogInfo, 0)
+                            val positiveText = dialogContext.getText(positiveLabel)
+                            params.positiveText = positiveText
+                            params.positiveListener = positiveListener
                         }
-                        val cycleCount = mapping.negativeRes
+                        val negativeRes = dialogInfo.negativeRes
                         // The negative button is likewise optional.
-                        if (cycleCount != null) {
-                            val negativeLabel = cycleCount.toInt()
-                            val clickListener = DialogClickListener(items, mapping, 1)
-                            val text = root.getText(negativeLabel)
-                            onEach.negativeText = text
-                            onEach.negativeListener = clickListener
+                        if (negativeRes != null) {
+                            val negativeLabel = negativeRes.toInt()
+                            val negativeListener = DialogClickListener(dialogFactory, dialogInfo, 1)
+                            val negativeText = dialogContext.getText(negativeLabel)
+                            params.negativeText = negativeText
+                            params.negativeListener = negativeListener
                         }
-                        // Cancelling the dialog goes through the listener built with mode 1, the
-                        // same one used for onClear.
-                        val index = DialogDismissListener(onClear, mapping)
-                        onEach.onCancelListener = index
+                        // Cancelling the dialog goes through cancelAction, the listener built with
+                        // mode 1.
+                        val cancelListener = DialogDismissListener(cancelAction, dialogInfo)
+                        params.onCancelListener = cancelListener
                         // The dialog is shown before recoloring because its buttons are only
                         // created once it is shown.
-                        val i = block.create()
-                        i.show()
-                        val listener = binding.getColor(R.color.billing_dialog_button)
-                        val newFilter = binding.getColor(17170445)
+                        val dialog = alertBuilder.create()
+                        dialog.show()
+                        val buttonColor = activity.getColor(R.color.billing_dialog_button)
+                        val backgroundColor = activity.getColor(android.R.color.transparent)
                         // Recolor the negative, neutral and positive buttons
-                        val handles = intArrayOf(-2, -3, -1)
-                        var nativeHandle = 0
-                        val handle = handles.size
+                        val buttons = intArrayOf(DialogInterface.BUTTON_NEGATIVE, DialogInterface.BUTTON_NEUTRAL, DialogInterface.BUTTON_POSITIVE)
+                        var buttonIndex = 0
+                        val buttonCount = buttons.size
                         while (true) {
-                            val available = nativeHandle < handle
-                            if (!available) break
-                            val values = handles[nativeHandle]
-                            val controller = i.controller
-                            val key: Button? =
-                                when (values) {
-                                    -3 -> controller.neutralButton
-                                    -2 -> controller.negativeButton
-                                    -1 -> controller.positiveButton
+                            val hasNext = buttonIndex < buttonCount
+                            if (!hasNext) break
+                            val which = buttons[buttonIndex]
+                            val controller = dialog.controller
+                            val button: Button? =
+                                when (which) {
+                                    DialogInterface.BUTTON_NEUTRAL -> controller.neutralButton
+                                    DialogInterface.BUTTON_NEGATIVE -> controller.negativeButton
+                                    DialogInterface.BUTTON_POSITIVE -> controller.positiveButton
                                     else -> null
                                 }
-                            key!!.setTextColor(listener)
-                            key.setBackgroundColor(newFilter)
-                            nativeHandle++
+                            button!!.setTextColor(buttonColor)
+                            button.setBackgroundColor(backgroundColor)
+                            buttonIndex++
                         }
                     }
                 }
@@ -319,49 +318,49 @@ class DispatchLambda(@JvmField val kind: Int, @JvmField val target: Any?) :
             Unit
         }
         16 -> run {
-            val seenElement = p1 as ClassSerialDescriptorBuilder
+            val builder = p1 as ClassSerialDescriptorBuilder
             // Element order fixes the indices: "type" is index 0 and "value" is index 1.
-            seenElement.element("type", String.serializer().descriptor)
+            builder.element("type", String.serializer().descriptor)
             val descriptor = buildSerialDescriptor(
                 "kotlinx.serialization.Polymorphic<" + (target as PolymorphicSerializer<*>).baseClass.simpleName + ">",
                 SerialKind.CONTEXTUAL, builder = DefaultBuilderAction
             )
-            seenElement.element("value", descriptor)
-            seenElement.annotations = emptyList()
+            builder.element("value", descriptor)
+            builder.annotations = emptyList()
             Unit
         }
         17 -> run {
-            val baseUrl = (p1 as Number).toInt()
-            val handler = target as SerialDescriptorImpl
+            val index = (p1 as Number).toInt()
+            val descriptor = target as SerialDescriptorImpl
             // The index must be a valid element index. For example, index 0 named "first" yields
             // "first: " followed by that element's serial name.
-            val targetClass = handler.elementNames.get(baseUrl)
-            val requestUrl = handler.elementDescriptors.get(baseUrl)
-            targetClass + ": " + requestUrl.serialName
+            val elementName = descriptor.elementNames.get(index)
+            val elementDescriptor = descriptor.elementDescriptors.get(index)
+            elementName + ": " + elementDescriptor.serialName
         }
         18 -> run {
-            val fromParcel = p1 as ClassSerialDescriptorBuilder
-            val eventSpec = (target as AnnotationsHolder).annotations as List<Annotation>
+            val builder = p1 as ClassSerialDescriptorBuilder
+            val annotations = (target as AnnotationsHolder).annotations as List<Annotation>
             // This replaces the builder's annotations with the holder's list rather than appending
             // to them.
-            fromParcel.annotations = eventSpec
+            builder.annotations = annotations
             Unit
         }
         19 -> run {
-            val baseUrl = (p1 as Number).toInt()
-            val handler = target as ObjectSerialDescriptor
+            val index = (p1 as Number).toInt()
+            val descriptor = target as ObjectSerialDescriptor
             // Same format as kind 17, but the descriptor comes from elementDescriptor(index).
-            val targetClass = handler.elementNames.get(baseUrl)
-            val elementDescriptor = handler.elementDescriptor(baseUrl)
-            targetClass + ": " + elementDescriptor.serialName
+            val elementName = descriptor.elementNames.get(index)
+            val elementDescriptor = descriptor.elementDescriptor(index)
+            elementName + ": " + elementDescriptor.serialName
         }
         20 -> run {
             val element = p1 as ClassSerialDescriptorBuilder
-            val viewModel = target as TripleSerializer
+            val serializer = target as TripleSerializer
             // Declaration order fixes the element indices 0, 1 and 2.
-            element.element("first", viewModel.firstSerializer.descriptor)
-            element.element("second", viewModel.secondSerializer.descriptor)
-            element.element("third", viewModel.thirdSerializer.descriptor)
+            element.element("first", serializer.firstSerializer.descriptor)
+            element.element("second", serializer.secondSerializer.descriptor)
+            element.element("third", serializer.thirdSerializer.descriptor)
             Unit
         }
         else -> run {

@@ -4,6 +4,5 @@ package ru.rustore.sdk.billingclient.presentation;
 import payload.OptionalLongData;
 
 public class RuStoreBillingClientActivity extends androidx.appcompat.app.AppCompatActivity {
-    public static Object j;
     public void o(OptionalLongData data) {}
 }
