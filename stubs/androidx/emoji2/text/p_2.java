@@ -4,7 +4,6 @@ package androidx.emoji2.text;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.net.Uri;
-import compat.PurchaseSession;
 
 public class p_2 {
     public final Object e = new Object();
@@ -13,5 +12,5 @@ public class p_2 {
     public FontInfo d() { return null; }
     public void b() {}
     public static class FontInfo { public int resultCode; public Uri uri; }
-    public interface Callback { void onLoaded(PurchaseSession repo); void onFailed(Throwable t); }
+    public interface Callback { void onLoaded(MetadataRepo repo); void onFailed(Throwable t); }
 }

@@ -17,11 +17,11 @@ internal class NavigateCardsContinuation(
     override suspend fun invoke(scope: CoroutineScope) {
         val invoice: Invoice = owner.invoiceSource.observe().first() as Invoice
         val completed: Boolean = invoice.isCompleted
-        val native: PendingPayment? = owner.session.pendingPayment
+        val pendingPayment: PendingPayment? = owner.session.pendingPayment
         val navigation: ApiClient = owner.navigation
         // The card-saving screen is pushed only when a pending payment exists and the invoice is
         // not completed; every other case goes to the default destination.
-        if (native != null && !completed) {
+        if (pendingPayment != null && !completed) {
             val routeType: RouteType = RouteType.CARDS
             // The tracker call runs before perform, so the screen name is recorded before
             // navigation starts.

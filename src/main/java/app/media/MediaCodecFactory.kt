@@ -78,7 +78,7 @@ open class MediaCodecFactory(@JvmField val mode: Int) : r2.h, InterstitialAdLoad
         }
     }
 
-    // 为输出类型返回一个新的 [I_2] 实例
+    // Returns a new track output for the given type.
     override fun A(trackType: Int, trackId: Int): M0.I_2 {
         return M0.n_2()
     }

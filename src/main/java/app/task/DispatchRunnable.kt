@@ -31,6 +31,7 @@ import yads.dd0
 import yads.ek0
 
 import app.dispatch.ActivityMessage
+import androidx.emoji2.text.MetadataRepo
 import androidx.emoji2.text.p_2
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
@@ -38,7 +39,6 @@ import animation.AnimationHandler
 import animation.DurationListener
 import animation.FrameRunnable
 import animation.SpringAnimation
-import compat.PurchaseSession
 import counter.CounterOwner
 import endicon.ClearIconDelegate
 import endicon.DropdownIconDelegate
@@ -146,15 +146,15 @@ class DispatchRunnable(
                 activity.recreate()
             }
             2 -> {
-                val glideRequest = target as CounterOwner
+                val counterOwner = target as CounterOwner
                 // This uses the same counting rule as kind 0, but without a lock, and it throws on
                 // a negative count instead of reporting a failure.
-                glideRequest.pendingCount--
-                if (glideRequest.pendingCount <= 0) {
-                    if (glideRequest.pendingCount < 0) {
-                        throw IllegalStateException(glideRequest.pendingCount.toString())
+                counterOwner.pendingCount--
+                if (counterOwner.pendingCount <= 0) {
+                    if (counterOwner.pendingCount < 0) {
+                        throw IllegalStateException(counterOwner.pendingCount.toString())
                     }
-                    glideRequest.callback.onFinished()
+                    counterOwner.callback.onFinished()
                 }
             }
             3 -> MaterialButton.a(target as MaterialButton)
@@ -393,8 +393,8 @@ class DispatchRunnable(
             }
             24 -> (target as y0_2).o()
             25 -> {
-                val dispatcher = target as ViewPagerFixedSizeLayout
-                dispatcher.requestLayout()
+                val layout = target as ViewPagerFixedSizeLayout
+                layout.requestLayout()
             }
             26 -> ac2.a(target as ac2)
             27 -> c43.a(target as d43)
@@ -425,7 +425,7 @@ class DispatchRunnable(
                 throw RuntimeException("fetchFonts result is not OK. ($resultCode)")
             }
 
-            val metadataRepo: PurchaseSession = try {
+            val metadataRepo: MetadataRepo = try {
                 // The trace sections are nested and each one is ended in finally, so a throw
                 // inside still leaves them balanced.
                 Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface")
@@ -438,7 +438,7 @@ class DispatchRunnable(
                 }
                 try {
                     Trace.beginSection("EmojiCompat.MetadataRepo.create")
-                    PurchaseSession(typeface, com.bumptech.glide.d_2.A(buffer))
+                    MetadataRepo(typeface, com.bumptech.glide.d_2.A(buffer))
                 } finally {
                     Trace.endSection()
                 }
