@@ -10,6 +10,8 @@ import android.os.Parcel
 import android.os.ParcelFileDescriptor
 import android.os.Trace
 import android.util.Log
+import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter
+import androidx.media3.exoplayer.mediacodec.SynchronousMediaCodecAdapter
 import app.smartpay.di.PayModule
 import app.smartpay.error.RuStoreNotInstalledException
 import app.smartpay.repository.SignatureRepository
@@ -27,7 +29,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 
 // One class serving several roles; [mode] selects the behaviour where the roles differ.
 open class MediaCodecFactory(@JvmField val mode: Int) : r2.h, InterstitialAdLoadListener, FeedAdEventListener,
-    B0.l_2, I0.l_2, M0.f_2, M0.q_2, h2.a_2, U1.o_2, U1.E_2, X.d_2 {
+    MediaCodecAdapter.Factory, I0.l_2, M0.f_2, M0.q_2, h2.a_2, U1.o_2, U1.E_2, X.d_2 {
 
     companion object {
         /**
@@ -36,10 +38,10 @@ open class MediaCodecFactory(@JvmField val mode: Int) : r2.h, InterstitialAdLoad
         @JvmStatic
         @Throws(IOException::class)
         fun createCodec(
-            request: B0.k_2
+            request: MediaCodecAdapter.Configuration
         ): MediaCodec {
-            val codecInfo = request.a
-            val codecName = codecInfo.a
+            val codecInfo = request.codecInfo
+            val codecName = codecInfo.name
             // The trace section carries the codec name so traces from different codecs can be told
             // apart.
             val traceName = "createCodec:$codecName"
@@ -51,7 +53,7 @@ open class MediaCodecFactory(@JvmField val mode: Int) : r2.h, InterstitialAdLoad
     }
 
     @Throws(IOException::class)
-    override fun e(request: B0.k_2): B0.m_2 {
+    override fun createAdapter(request: MediaCodecAdapter.Configuration): MediaCodecAdapter {
         var codec: MediaCodec? = null
 
         try {
@@ -61,7 +63,7 @@ open class MediaCodecFactory(@JvmField val mode: Int) : r2.h, InterstitialAdLoad
             Trace.beginSection(traceName)
             // Flags 0 means CONFIGURE_FLAG_ENCODE is not set, so the codec is configured as a
             // decoder.
-            codec.configure(request.b, request.d, request.e, 0)
+            codec.configure(request.mediaFormat, request.surface, request.crypto, 0)
             Trace.endSection()
 
             traceName = "startCodec"
@@ -69,7 +71,7 @@ open class MediaCodecFactory(@JvmField val mode: Int) : r2.h, InterstitialAdLoad
             codec.start()
             Trace.endSection()
 
-            return B0.H_2(codec)
+            return SynchronousMediaCodecAdapter(codec)
         } catch (e: Exception) {
             // Release the codec if configure or start fails, so its native resources are not left
             // allocated; codec is still null when createCodec itself threw.
