@@ -12,6 +12,10 @@ import android.os.Trace
 import android.util.Log
 import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter
 import androidx.media3.exoplayer.mediacodec.SynchronousMediaCodecAdapter
+import androidx.media3.extractor.DiscardingTrackOutput
+import androidx.media3.extractor.ExtractorOutput
+import androidx.media3.extractor.SeekMap
+import androidx.media3.extractor.TrackOutput
 import app.smartpay.di.PayModule
 import app.smartpay.error.RuStoreNotInstalledException
 import app.smartpay.repository.SignatureRepository
@@ -29,7 +33,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 
 // One class serving several roles; [mode] selects the behaviour where the roles differ.
 open class MediaCodecFactory(@JvmField val mode: Int) : r2.h, InterstitialAdLoadListener, FeedAdEventListener,
-    MediaCodecAdapter.Factory, I0.l_2, M0.f_2, M0.q_2, h2.a_2, U1.o_2, U1.E_2, X.d_2 {
+    MediaCodecAdapter.Factory, I0.l_2, M0.f_2, ExtractorOutput, h2.a_2, U1.o_2, U1.E_2, X.d_2 {
 
     companion object {
         /**
@@ -81,11 +85,11 @@ open class MediaCodecFactory(@JvmField val mode: Int) : r2.h, InterstitialAdLoad
     }
 
     // Returns a new track output for the given type.
-    override fun A(trackType: Int, trackId: Int): M0.I_2 {
-        return M0.n_2()
+    override fun track(id: Int, type: Int): TrackOutput {
+        return DiscardingTrackOutput()
     }
 
-    override fun h(format: M0.C_2?) {
+    override fun seekMap(seekMap: SeekMap?) {
     }
 
     @Throws(IOException::class)
@@ -110,7 +114,7 @@ open class MediaCodecFactory(@JvmField val mode: Int) : r2.h, InterstitialAdLoad
 
     override fun c() {}
 
-    override fun k() {}
+    override fun endTracks() {}
 
     override fun l() {}
 
