@@ -23,6 +23,11 @@ import app.smartpay.repository.SmartPayTokenRepository
 import app.smartpay.token.PayTokenCallback
 import app.smartpay.token.PayTokenRepository
 import app.smartpay.usecase.IsSmartPayTokenExpiredUseCase
+import com.bumptech.glide.load.engine.LockedResource
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
+import com.bumptech.glide.load.resource.bitmap.Downsampler
+import com.bumptech.glide.load.resource.bitmap.VideoDecoder
+import com.bumptech.glide.util.pool.FactoryPools
 import com.yandex.mobile.ads.feed.FeedAdEventListener
 import com.yandex.mobile.ads.interstitial.InterstitialAdLoadListener
 import java.io.IOException
@@ -33,7 +38,8 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 
 // One class serving several roles; [mode] selects the behaviour where the roles differ.
 open class MediaCodecFactory(@JvmField val mode: Int) : r2.h, InterstitialAdLoadListener, FeedAdEventListener,
-    MediaCodecAdapter.Factory, I0.l_2, M0.f_2, ExtractorOutput, h2.a_2, U1.o_2, U1.E_2, X.d_2 {
+    MediaCodecAdapter.Factory, I0.l_2, M0.f_2, ExtractorOutput, h2.a_2, FactoryPools.Factory,
+    VideoDecoder.MediaInitializer, Downsampler.DecodeCallbacks {
 
     companion object {
         /**
@@ -112,7 +118,7 @@ open class MediaCodecFactory(@JvmField val mode: Int) : r2.h, InterstitialAdLoad
         return timestamp
     }
 
-    override fun c() {}
+    override fun onObtainBounds() {}
 
     override fun endTracks() {}
 
@@ -123,7 +129,7 @@ open class MediaCodecFactory(@JvmField val mode: Int) : r2.h, InterstitialAdLoad
         if (mode == 2) com.melbetec.automobile.ActivityMain.interstitialAd = ad
     }
 
-    override fun d(source: O1.b_2?, bitmap: Bitmap?) {}
+    override fun onDecodeComplete(bitmapPool: BitmapPool?, downsampled: Bitmap?) {}
 
     /**
      * Builds the binder call by hand. The interface token must match the service descriptor, or
@@ -162,12 +168,12 @@ open class MediaCodecFactory(@JvmField val mode: Int) : r2.h, InterstitialAdLoad
     }
 
     /**
-     * Mode 16 returns N1.A_2. Every other mode wraps a fresh SHA-256 digest, which every Java
-     * platform must support, so the catch only converts the checked exception.
+     * Mode 16 returns a LockedResource. Every other mode wraps a fresh SHA-256 digest, which
+     * every Java platform must support, so the catch only converts the checked exception.
      */
-    override fun n(): Any {
+    override fun create(): Any {
         return when (mode) {
-            16 -> N1.A_2()
+            16 -> LockedResource()
             else -> try {
                 P1.h(MessageDigest.getInstance("SHA-256"))
             } catch (e: NoSuchAlgorithmException) {
@@ -211,7 +217,7 @@ open class MediaCodecFactory(@JvmField val mode: Int) : r2.h, InterstitialAdLoad
      * Mode 22 expects a ByteBuffer wrapped in U1.D_2. Other modes expect a ParcelFileDescriptor,
      * and any other source type throws ClassCastException.
      */
-    override fun r(retriever: MediaMetadataRetriever, source: Any?) {
+    override fun initializeRetriever(retriever: MediaMetadataRetriever, source: Any?) {
         when (mode) {
             22 -> {
                 val buffer = source as ByteBuffer
@@ -223,7 +229,7 @@ open class MediaCodecFactory(@JvmField val mode: Int) : r2.h, InterstitialAdLoad
     }
 
     @Throws(IOException::class)
-    override fun x(extractor: MediaExtractor, source: Any?) {
+    override fun initializeExtractor(extractor: MediaExtractor, source: Any?) {
         when (mode) {
             22 -> {
                 val buffer = source as ByteBuffer

@@ -1,0 +1,5 @@
+// Stand-in for Glide's BitmapPool; compile-only.
+package com.bumptech.glide.load.engine.bitmap_recycle;
+
+public interface BitmapPool {
+}
