@@ -4,6 +4,6 @@ package A2;
 import android.os.Binder;
 
 public class i_2 extends Binder {
-    public i_2(G2.f_2 source) {
+    public i_2(com.google.android.gms.tasks.TaskCompletionSource source) {
     }
 }

@@ -28,6 +28,8 @@ import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 import com.bumptech.glide.load.resource.bitmap.Downsampler
 import com.bumptech.glide.load.resource.bitmap.VideoDecoder
 import com.bumptech.glide.util.pool.FactoryPools
+import com.google.android.gms.common.api.internal.RemoteCall
+import com.google.android.gms.tasks.TaskCompletionSource
 import com.yandex.mobile.ads.feed.FeedAdEventListener
 import com.yandex.mobile.ads.interstitial.InterstitialAdLoadListener
 import java.io.IOException
@@ -38,7 +40,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 
 // One class serving several roles; [mode] selects the behaviour where the roles differ.
 open class MediaCodecFactory(@JvmField val mode: Int) : r2.h, InterstitialAdLoadListener, FeedAdEventListener,
-    MediaCodecAdapter.Factory, I0.l_2, M0.f_2, ExtractorOutput, h2.a_2, FactoryPools.Factory,
+    MediaCodecAdapter.Factory, I0.l_2, M0.f_2, ExtractorOutput, RemoteCall, FactoryPools.Factory,
     VideoDecoder.MediaInitializer, Downsampler.DecodeCallbacks {
 
     companion object {
@@ -135,9 +137,9 @@ open class MediaCodecFactory(@JvmField val mode: Int) : r2.h, InterstitialAdLoad
      * Builds the binder call by hand. The interface token must match the service descriptor, or
      * the remote side rejects the transaction.
      */
-    override fun i(clientObject: Any?, sourceObject: Any?) {
+    override fun accept(clientObject: Any?, sourceObject: Any?) {
         val client: com.google.android.gms.common.internal.a_2 = clientObject as A2.b_2
-        val source = sourceObject as G2.f_2
+        val source = sourceObject as TaskCompletionSource
         val service = client.q() as A2.c_2
         val callback = A2.i_2(source)
         val data = Parcel.obtain()
