@@ -12,6 +12,8 @@ import android.os.Trace
 import android.util.Log
 import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter
 import androidx.media3.exoplayer.mediacodec.SynchronousMediaCodecAdapter
+import androidx.media3.exoplayer.upstream.Loader
+import androidx.media3.exoplayer.util.SntpClient
 import androidx.media3.extractor.DiscardingTrackOutput
 import androidx.media3.extractor.ExtractorOutput
 import androidx.media3.extractor.SeekMap
@@ -40,7 +42,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 
 // One class serving several roles; [mode] selects the behaviour where the roles differ.
 open class MediaCodecFactory(@JvmField val mode: Int) : r2.h, InterstitialAdLoadListener, FeedAdEventListener,
-    MediaCodecAdapter.Factory, I0.l_2, M0.f_2, ExtractorOutput, RemoteCall, FactoryPools.Factory,
+    MediaCodecAdapter.Factory, Loader.Loadable, M0.f_2, ExtractorOutput, RemoteCall, FactoryPools.Factory,
     VideoDecoder.MediaInitializer, Downsampler.DecodeCallbacks {
 
     companion object {
@@ -101,17 +103,18 @@ open class MediaCodecFactory(@JvmField val mode: Int) : r2.h, InterstitialAdLoad
     }
 
     @Throws(IOException::class)
-    override fun a() {
-        // Locking on a serialises callers, so only the first records the start time and later
-        // calls return early. Locking on b keeps c and d consistent for readers.
-        synchronized(J0.a_2.a) {
-            if (synchronized(J0.a_2.b) { J0.a_2.c }) {
+    override fun load() {
+        // Locking on loaderLock serialises callers, so only the first loads the offset and later
+        // calls return early. Locking on valueLock keeps isInitialized and the offset consistent
+        // for readers.
+        synchronized(SntpClient.loaderLock) {
+            if (synchronized(SntpClient.valueLock) { SntpClient.isInitialized }) {
                 return
             }
-            val startTimeUs = J0.a_2.a()
-            synchronized(J0.a_2.b) {
-                J0.a_2.d = startTimeUs
-                J0.a_2.c = true
+            val offsetMs = SntpClient.loadNtpTimeOffsetMs()
+            synchronized(SntpClient.valueLock) {
+                SntpClient.elapsedRealtimeOffsetMs = offsetMs
+                SntpClient.isInitialized = true
             }
         }
     }
