@@ -26,6 +26,7 @@ import app.smartpay.token.PayTokenCallback
 import app.smartpay.token.PayTokenRepository
 import app.smartpay.usecase.IsSmartPayTokenExpiredUseCase
 import com.bumptech.glide.load.engine.LockedResource
+import com.bumptech.glide.load.engine.SafeKeyGenerator
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 import com.bumptech.glide.load.resource.bitmap.Downsampler
 import com.bumptech.glide.load.resource.bitmap.VideoDecoder
@@ -180,7 +181,7 @@ open class MediaCodecFactory(@JvmField val mode: Int) : r2.h, InterstitialAdLoad
         return when (mode) {
             16 -> LockedResource()
             else -> try {
-                P1.h(MessageDigest.getInstance("SHA-256"))
+                SafeKeyGenerator.PoolableDigestContainer(MessageDigest.getInstance("SHA-256"))
             } catch (e: NoSuchAlgorithmException) {
                 throw RuntimeException(e)
             }
